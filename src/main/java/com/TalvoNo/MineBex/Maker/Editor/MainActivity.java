@@ -1,0 +1,596 @@
+package com.TalvoNo.MineBex.Maker.Editor;
+
+import static android.Manifest.permission.CAMERA;
+import static android.Manifest.permission.SET_WALLPAPER;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.preference.PreferenceManager;
+import android.support.v4.app.ActivityCompat;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.c.a.b.d_2;
+import com.c.a.b.f_2;
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.bramerel.blender.ActivityPhotoBlender;
+import com.minebex.base.BaseActivity;
+import com.minebex.blur.scrapbook.CollageCache;
+import com.minebex.blur.scrapbook.FragmentHelper;
+import com.minebex.creativephoto.ActivityCreativePhotoGridView;
+import com.minebex.photoinphoto.PipActivity;
+
+/**
+ * Home screen. Each tile in myClickHandler opens one editor, and most navigations also go through
+ * setupNavigation. Ads and the remote list load only when a network is available.
+ */
+public class MainActivity extends BaseActivity {
+
+	/**
+	 * These are defaults until onCreate stores the real display size in pixels.
+	 */
+	public static int screenWidth = 480;
+	public static int screenHeight = 800;
+	/**
+	 * This is static and shared. It is created in onCreate, so setupNavigation and setupToolbar
+	 * rely on onCreate having run first.
+	 */
+	public static com.google.android.gms.ads.i interstitialAd;
+    LinearLayout progressLayout;
+    com.google.android.gms.ads.formats.p nativeAd;
+	public int[] adImageIds;
+
+	private ScrollableGridView categoryGrid;
+    private MainAdsAdapter adapter;
+    d_2 imageOptions;
+
+	/**
+	 * Every asset view must be registered on adView before setNativeAd, which is why setNativeAd
+	 * comes last. A null asset hides its view. INVISIBLE keeps the view's space in the layout; the
+	 * icon uses GONE, so its space collapses.
+	 */
+	void populateNativeAd(com.google.android.gms.ads.formats.p nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.a());
+
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.e() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.e());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.i() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.i());
+        }
+
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.f());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativeAd);
+
+
+        // Video callbacks are attached only when b() on this controller returns true.
+        com.google.android.gms.ads.n vc = nativeAd.j();
+
+        if (vc.b()) {
+            vc.a(new VideoCallbacks(this));
+        }
+    }
+
+    /**
+     * This is static so any navigation path can call it. It only works with the shared
+     * interstitialAd.
+     */
+    public static void setupNavigation() {
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.b();
+        } else {
+            setupToolbar();
+        }
+    }
+
+    public static void setupToolbar() {
+        if(!interstitialAd.a()) {
+            com.google.android.gms.ads.d_2 adRequest = new e_2().a(true).a(true).a();
+            interstitialAd.a(adRequest);
+        }
+    }
+
+    /**
+     * StartLoadTask calls this after MainAdsData is filled. Any failure here is swallowed, and the
+     * grid is left without an adapter.
+     */
+    final void bindViews() {
+        try {
+
+            categoryGrid = (ScrollableGridView) findViewById(R.id.gridview_Category);
+
+            adapter = new MainAdsAdapter(this, MainAdsData.names);
+
+
+            categoryGrid.setAdapter(adapter);
+        }catch (Exception e){
+
+        }
+    }
+
+    /**
+     * Loads one native ad for the admob_NativeAd unit. A loaded ad goes to NativeAdListener, which
+     * fills fl_adplaceholder. A failure goes to AdFailedListener, which ignores it.
+     */
+    private void showDefaultTitle() {
+            com.google.android.gms.ads.c_2 builder = new com.google.android.gms.ads.c_2(this,
+                    getResources().getString(R.string.admob_NativeAd));
+
+            builder.a(new NativeAdListener(this));
+
+            com.google.android.gms.ads.p videoOptions = new com.google.android.gms.ads.q().a(true).a();
+
+            com.google.android.gms.ads.formats.f adOptionsBuilder = new com.google.android.gms.ads.formats.f().a(videoOptions);
+
+            builder.a(adOptionsBuilder.a());
+
+            builder.a(new AdFailedListener(this)).a().a(new e_2().a());
+    }
+
+
+    @Override
+	protected int getLayoutId() {
+		return R.layout.firstmaintscreen;
+	}
+
+	@Override
+	protected int[] getShowcaseImages() {
+		return null;
+	}
+
+	@Override
+	protected int getImageViewId() {
+		return 0; 
+	}
+
+	@Override
+	public void myClickHandler(View v) {
+    	// Request codes 48 (gallery) and 44 (camera) must match the pickSource values that
+    	// onImageReady checks. Every action first reads the stored permission flag. If the flag is
+    	// unset, the action asks for storage, wallpaper and camera permissions with code 1 and
+    	// does nothing else.
+    	int v_id = v.getId();
+
+    	if (v_id == R.id.lin_PIP) {
+            SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
+            Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
+            if (isPermissionGranted) {
+                Intent photoPickerIntent = new Intent();
+                photoPickerIntent.setType("image/*");
+                photoPickerIntent.setAction(Intent.ACTION_GET_CONTENT);
+                startActivityForResult(photoPickerIntent, 48);
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
+            }
+        }
+        // This is a separate if, not part of the else-if chain below, so a camera tap still runs
+        // the remaining checks. None of them match.
+        if (v_id == R.id.lin_camera) {
+            SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
+            Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
+            if (isPermissionGranted) {
+                openCamera(44);
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
+            }
+        }
+        if (v_id == R.id.lin_collage) {
+            // Values are 1 for collage, 2 for blur and 3 for scrapbook, matching the fragment
+            // flags set below. The value is set before the permission check, so it changes even
+            // when the tap ends in a permission request.
+            MineBexApp.thumbnailSize = 1;
+            SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
+            Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
+            if (isPermissionGranted) {
+
+                collageFragment = FragmentHelper.showFragment(MainActivity.this, R.id.pip_collage_gallery_fragment_container);
+                collageFragment.setBlurMode(false);
+                collageFragment.isScrapbook = false;
+
+                setupNavigation();
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
+            }
+        } else if (v_id == R.id.lin_blur) {
+            MineBexApp.thumbnailSize = 2;
+            SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
+            Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
+            if (isPermissionGranted) {
+
+                collageFragment = FragmentHelper.showFragment(MainActivity.this, R.id.pip_collage_gallery_fragment_container);
+                collageFragment.setBlurMode(true);
+                collageFragment.isScrapbook = false;
+
+                setupNavigation();
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
+            }
+        } else if (v_id == R.id.lin_scrapbook) {
+            MineBexApp.thumbnailSize = 3;
+            SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
+            Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
+            if (isPermissionGranted) {
+
+                collageFragment = FragmentHelper.showFragment(MainActivity.this, R.id.pip_collage_gallery_fragment_container);
+                collageFragment.setBlurMode(false);
+                collageFragment.isScrapbook = true;
+
+                setupNavigation();
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
+            }
+        } else if (v_id == R.id.lin_Creation) {
+            SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
+            Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
+            if (isPermissionGranted) {
+                checkPhotoSize();
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
+            }
+        } else if (v_id == R.id.lin_PhotoEditor) {
+            // This is set before the permission check, so it keeps this value even when the tap
+            // ends in a permission request.
+            MineBexApp.isCascadeMode = false;
+            SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
+            Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
+            if (isPermissionGranted) {
+                super.checkStoragePermission();
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
+            }
+        } else if (v_id == R.id.lin_Cascade) {
+            MineBexApp.isCascadeMode = true;
+            SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
+            Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
+            if (isPermissionGranted) {
+                super.checkStoragePermission();
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
+            }
+        } else if (v_id == R.id.lin_MultiBlender) {
+            SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
+            Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
+            if (isPermissionGranted) {
+                getCameraImageUri();
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
+            }
+        }
+	}
+	@Override
+	protected int getToolbarId() {
+		return R.id.toolbar; 
+	}
+	
+	@Override
+	protected boolean hasShowcase() {
+		return false; 
+	}
+	@SuppressLint({ "SetJavaScriptEnabled", "InlinedApi", "NewApi" })
+	@Override
+	protected void onCreate(final Bundle savedInstanceState) {
+		// Window features must be requested before any content is set, so this stays ahead of
+		// super.onCreate. 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().addFlags(1024);
+		super.onCreate(savedInstanceState);
+        try {
+            RelativeLayout adView = (RelativeLayout) findViewById(R.id.Rel_nativeads);
+
+            // Offline, the native ad area collapses to height 0. Any exception is swallowed, so ad
+            // setup never stops the screen from opening.
+            if (MineBexApp.isNetworkAvailable(getApplicationContext())) {
+                com.google.android.gms.ads.j.a(this, getResources().getString(R.string.Admob_AppID));
+                showDefaultTitle();
+            } else {
+                adView.getLayoutParams().height = 0;
+            }
+        } catch (Exception e) {
+
+        }
+       try {
+           interstitialAd  = new com.google.android.gms.ads.i(this);
+           interstitialAd.a(getString(R.string.Admob_Interstitial));
+           interstitialAd.a(new InterstitialListener(this));
+           // The first interstitial request starts as soon as the activity is created.
+           setupToolbar();
+       }catch (Exception e){
+
+       }
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        screenWidth = size.x;
+        screenHeight = size.y;
+        // The display size is stored in pixels.
+        MineBexApp.screenHeight = screenWidth;
+        MineBexApp.screenWidth = screenHeight;
+        // density is pixels per dp, for example 3.0 on a 480 dpi screen.
+        MineBexApp.scaleFactor = getResources().getDisplayMetrics().density;
+        // Permissions are requested on every launch. onRequestPermissionsResult stores the flag
+        // that the tap handlers read.
+        ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER,  CAMERA}, 1);
+        // Ten backgrounds repeat six times, giving 60 entries. Index i holds ads_bg(i % 10 + 1);
+        // for example, index 23 is ads_bg4.
+        adImageIds = new int[]{
+                R.drawable.ads_bg1,
+                R.drawable.ads_bg2,
+                R.drawable.ads_bg3,
+                R.drawable.ads_bg4,
+                R.drawable.ads_bg5,
+                R.drawable.ads_bg6,
+                R.drawable.ads_bg7,
+                R.drawable.ads_bg8,
+                R.drawable.ads_bg9,
+                R.drawable.ads_bg10,
+                R.drawable.ads_bg1,
+                R.drawable.ads_bg2,
+                R.drawable.ads_bg3,
+                R.drawable.ads_bg4,
+                R.drawable.ads_bg5,
+                R.drawable.ads_bg6,
+                R.drawable.ads_bg7,
+                R.drawable.ads_bg8,
+                R.drawable.ads_bg9,
+                R.drawable.ads_bg10,
+                R.drawable.ads_bg1,
+                R.drawable.ads_bg2,
+                R.drawable.ads_bg3,
+                R.drawable.ads_bg4,
+                R.drawable.ads_bg5,
+                R.drawable.ads_bg6,
+                R.drawable.ads_bg7,
+                R.drawable.ads_bg8,
+                R.drawable.ads_bg9,
+                R.drawable.ads_bg10,
+                R.drawable.ads_bg1,
+                R.drawable.ads_bg2,
+                R.drawable.ads_bg3,
+                R.drawable.ads_bg4,
+                R.drawable.ads_bg5,
+                R.drawable.ads_bg6,
+                R.drawable.ads_bg7,
+                R.drawable.ads_bg8,
+                R.drawable.ads_bg9,
+                R.drawable.ads_bg10,
+                R.drawable.ads_bg1,
+                R.drawable.ads_bg2,
+                R.drawable.ads_bg3,
+                R.drawable.ads_bg4,
+                R.drawable.ads_bg5,
+                R.drawable.ads_bg6,
+                R.drawable.ads_bg7,
+                R.drawable.ads_bg8,
+                R.drawable.ads_bg9,
+                R.drawable.ads_bg10,
+                R.drawable.ads_bg1,
+                R.drawable.ads_bg2,
+                R.drawable.ads_bg3,
+                R.drawable.ads_bg4,
+                R.drawable.ads_bg5,
+                R.drawable.ads_bg6,
+                R.drawable.ads_bg7,
+                R.drawable.ads_bg8,
+                R.drawable.ads_bg9,
+                R.drawable.ads_bg10
+        };
+
+        // This must be assigned before StartLoadTask runs, because its onPreExecute shows this
+        // layout.
+        progressLayout = (LinearLayout) findViewById(R.id.linlaHeaderProgress);
+        try {
+
+            if (MineBexApp.isNetworkAvailable(getApplicationContext())) {
+                StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+                StrictMode.setThreadPolicy(policy);
+                // imageOptions is built only when online, so it stays null offline.
+                imageOptions = new f_2()
+                        .a(R.drawable.empty_photo)
+                        .b(R.drawable.empty_photo)
+                        .c(R.drawable.empty_photo)
+                        .a(true)
+                        .b(true)
+                        .a(Bitmap.Config.RGB_565)
+                        .a();
+
+                StartLoadTask startLoadTask = new StartLoadTask(this);
+                startLoadTask.execute(new String[0]);
+            } else {
+                Toast.makeText(getApplicationContext(), "Please Cheack Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+
+        }
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(final Menu menu) {
+		return super.onCreateOptionsMenu(menu);
+	}
+
+
+
+	@Override
+	protected void onDestroy() {
+		// Each cleanup has its own try. A failure in the first one still lets the native ad
+		// cleanup and super.onDestroy run.
+		try {
+			if (imagePicker != null) {
+				imagePicker.release();
+			}
+			c.a.a.b_2.c(this);
+		} catch (Exception e) {
+		}
+        try {
+            if (nativeAd != null) {
+                nativeAd.k();
+            }
+        } catch (Exception e) {
+        }
+        super.onDestroy();
+    }
+	
+
+
+
+    @Override
+	public boolean onOptionsItemSelected(final MenuItem item) {
+		return super.onOptionsItemSelected(item);
+	}
+
+    @SuppressLint("ShowToast")
+    @Override
+	public void onRequestPermissionsResult(final int requestCode, String permissions[], int[] grantResults) {
+		// Only grantResults[0], the WRITE_EXTERNAL_STORAGE result, decides the flag. The flag is
+		// only ever set to true here, so a later denial does not clear it.
+		switch (requestCode) {
+		case 1: {
+			// If request is cancelled, the result arrays are empty.
+			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+				SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
+				SharedPreferences.Editor editor = appPreferance.edit();
+				editor.putBoolean(MineBexApp.permissionKey, true);
+				editor.commit();
+			} else {
+
+				Toast.makeText(this, "Permission denied to read your External storage",
+						Toast.LENGTH_SHORT).show();
+			}
+
+			return;
+		}
+		}
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+
+	}
+
+    @Override
+	protected void onImageReady() {
+
+		int MAX_SIZE = CollageCache.calculateMaxSize(appContext, 1, 600.0F);
+		Intent intent = null;
+		// 48: picked from the gallery, 44: taken with the camera
+		if (pickSource == 48 || pickSource == 44) {
+			intent = new Intent(getApplicationContext(), PipActivity.class);
+		}
+
+		// Any other pickSource leaves intent null, and nothing is launched. When a screen is
+		// launched, the cache is cleared before it starts.
+		if (intent != null) {
+			intent.putExtra("selectedImagePath", imagePicker.selectedImagePath);
+			intent.putExtra("isSession", false);
+			intent.putExtra("MAX_SIZE", MAX_SIZE);
+			CollageCache.clearCache(appContext);
+			startActivity(intent);
+
+			setupNavigation();
+		}
+	}
+
+	protected void checkPhotoSize() {
+        // Clears CollageCache before opening the grid view, then goes through setupNavigation.
+        Intent intent = new Intent(getApplicationContext(), ActivityCreativePhotoGridView.class);
+        if (intent != null) {
+            CollageCache.clearCache(appContext);
+            startActivity(intent);
+
+            setupNavigation();
+        }
+
+    }
+
+    /**
+     * Opens the blender and finishes this activity, so Back does not return here. setupNavigation
+     * still runs after finish.
+     */
+    protected void getCameraImageUri() {
+
+			final Intent result = new Intent();
+			if (result != null) {
+				final Intent resultIntent = new Intent(MainActivity.this, ActivityPhotoBlender.class);
+				startActivity(resultIntent);
+				finish();
+				setupNavigation();
+			}
+
+
+	}
+
+
+}

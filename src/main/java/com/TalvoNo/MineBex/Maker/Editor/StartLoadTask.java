@@ -1,0 +1,114 @@
+package com.TalvoNo.MineBex.Maker.Editor;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the start.html entries into MainAdsData, skipping this app's own package, then binds the
+ * MainActivity grid.
+ */
+public class StartLoadTask  extends AsyncTask {
+    JSONArray frameImageList = null;
+    /**
+     * This stays "Exception Caught" unless a response arrives. showStartResult compares against
+     * this exact text.
+     */
+    String status = "Exception Caught";
+    final MainActivity activity;
+
+    public StartLoadTask(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    protected String loadStartList(String... params) {
+        try {
+
+            ViewSelectedListener jsonParser = new ViewSelectedListener();
+
+            JSONObject json = jsonParser.getJsonFromUrl(new StringBuilder(String.valueOf(ViewSelectedListener.decode(MineBexApp.encodedKey))).append("start.html").toString());
+            // The lists are replaced only after the fetch returns, so a null response leaves them
+            // empty.
+            MainAdsData.iconUrls = new ArrayList<String>();
+            MainAdsData.packages = new ArrayList<String>();
+            MainAdsData.names = new ArrayList<String>();
+
+            if (json != null) {
+
+                status = "Done";
+
+                frameImageList = json.getJSONArray("frame_img_list");
+
+
+                JSONObject jsonimglist;
+                // looping through all entries, skipping this app itself
+                for (int i = 0; i < frameImageList.length(); i++) {
+
+                    jsonimglist = frameImageList.getJSONObject(i);
+
+
+
+
+                            // The package comparison ignores case.
+                            if (!jsonimglist.getString("Package").toString().equalsIgnoreCase(activity. getPackageName().toString())) {
+
+
+
+                                // Adding to all three lists together keeps index i pointing at the
+                                // same entry in each.
+                                MainAdsData.iconUrls.add(jsonimglist.getString("Icon"));
+                                MainAdsData.names.add(jsonimglist.getString("Name"));
+                                MainAdsData.packages.add(jsonimglist.getString("Package"));
+                            }
+
+                }
+            }
+
+        } catch (JSONException e) {
+
+            // A JSONException partway through still returns "Done" if a response had arrived. The
+            // lists then hold only the entries read so far.
+            return status;
+        }
+
+        return status;
+    }
+
+    protected void showStartResult(String xml) {
+        // On failure the progress layout stays visible. It is hidden only after bindViews.
+        if (xml.equalsIgnoreCase("Exception Caught")) {
+            Toast.makeText(activity.getApplicationContext(), "Please Cheack Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
+        } else {
+
+            try {
+                activity.bindViews();
+                activity.progressLayout.setVisibility(View.GONE);
+
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        // MainActivity starts this with execute(new String[0]), so params is a String[]. A plain
+        // Object[] would fail this cast.
+        return loadStartList((String[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        showStartResult((String) result);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        activity.progressLayout.setVisibility(View.VISIBLE);
+    }
+}

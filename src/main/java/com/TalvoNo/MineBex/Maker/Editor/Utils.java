@@ -1,0 +1,7 @@
+package com.TalvoNo.MineBex.Maker.Editor;
+
+/**
+ * Empty holder; it is final, so it cannot be subclassed.
+ */
+public final class Utils {
+}

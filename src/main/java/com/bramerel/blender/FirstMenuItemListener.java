@@ -1,0 +1,18 @@
+package com.bramerel.blender;
+
+import android.view.MenuItem;
+
+class FirstMenuItemListener implements MenuItem.OnMenuItemClickListener {
+	final ActivityPhotoBlender activity;								
+
+	FirstMenuItemListener(ActivityPhotoBlender activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean onMenuItemClick(MenuItem item) {
+		// Returning true consumes the click.
+		activity.showDeleteDialog();
+		return true;
+	}
+}

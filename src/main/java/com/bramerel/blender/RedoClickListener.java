@@ -1,0 +1,17 @@
+package com.bramerel.blender;
+
+import android.view.View;
+
+class RedoClickListener implements View.OnClickListener {
+    final ActivityPhotoBlender activity;							
+
+    RedoClickListener(ActivityPhotoBlender activity) {
+        this.activity = activity;
+	}
+
+		@Override
+		public void onClick(View v) {
+			// Requires a loaded overlay; blurOverlay is used without a null check.
+			ActivityPhotoBlender.blurOverlay.redo();
+		}
+	}

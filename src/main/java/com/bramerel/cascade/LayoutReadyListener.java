@@ -1,0 +1,31 @@
+package com.bramerel.cascade;
+
+import android.os.Build;
+import android.view.ViewTreeObserver;
+
+import com.bramerel.editor.EffectAdapter;
+import com.minebex.sticker.StickerData;
+
+class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    final ActivityPhotoCascade activity;
+
+    LayoutReadyListener(ActivityPhotoCascade activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        // The listener is removed on the first callback so the adapter is built only once. The
+        // method name differs before API 16.
+        if (Build.VERSION.SDK_INT >= 16) {
+            this.activity.editorRecycler.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        } else {
+            this.activity.editorRecycler.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        }
+        // Creation waits for layout because the adapter needs the measured recycler height.
+        this.activity.asyncRunner = new EffectAdapter(StickerData.effectList, this.activity, this.activity.editorRecycler.getHeight());
+        this.activity.editorRecycler.setAdapter(this.activity.asyncRunner);
+        // The photo is loaded only after the adapter is attached.
+        this.activity.loadPhotoAsync();
+    }
+}

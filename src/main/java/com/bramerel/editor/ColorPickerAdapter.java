@@ -1,0 +1,71 @@
+package com.bramerel.editor;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+import android.support.v7.widget.eb;
+import android.support.v7.widget.fh;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.TalvoNo.MineBex.Maker.Editor.R;
+
+/**
+ * Colour list like ColorGalleryAdapter but with no sizing of the swatch. A click sends the clicked
+ * view's tag string to the listener, or does nothing if none is set.
+ */
+public class ColorPickerAdapter extends eb
+		implements View.OnClickListener {
+	private String[] colors;
+	private Context context;
+	private ColorPickerListener listener = null;
+
+	public ColorPickerAdapter(String[] colors, Context context) {
+		this.colors = colors;
+		this.context = context;
+	}
+
+	public int a() {
+		return this.colors.length;
+	}
+
+	public ColorViewHolder createColorHolder(ViewGroup viewGroup, int type) {
+		View view = LayoutInflater.from(viewGroup.getContext()).inflate(
+				R.layout.item_color, viewGroup, false);
+		ColorViewHolder viewHolder = new ColorViewHolder(view);
+		view.setOnClickListener(this);
+		return viewHolder;
+	}
+
+	public void a(fh viewHolder, int listPosition) {
+		bindColorHolder((ColorViewHolder) viewHolder, listPosition);
+	}
+
+	public void setListener(ColorPickerListener listener) {
+		this.listener = listener;
+	}
+
+	public void bindColorHolder(ColorViewHolder holder, int i) {
+		// setBackground exists only from API 16. parseColor throws on a malformed colour string.
+		if (Build.VERSION.SDK_INT < 16) {
+			holder.swatch.setBackgroundDrawable(new ColorSwatchDrawable(Color
+					.parseColor(this.colors[i])));
+		} else {
+			holder.swatch.setBackground(new ColorSwatchDrawable(Color
+					.parseColor(this.colors[i])));
+		}
+
+		holder.a.setTag(this.colors[i]);
+	}
+
+	public fh b(ViewGroup viewGroup, int type) {
+		return createColorHolder(viewGroup, type);
+	}
+
+	public void onClick(View v) {
+		if (this.listener != null) {
+			this.listener.onColorSelected(v, (String) v.getTag());
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.bramerel.editor;
+
+import android.support.v7.widget.fh;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.TalvoNo.MineBex.Maker.Editor.R;
+
+/**
+ * Caches the itemImgColor image view that shows one colour swatch.
+ */
+public class ColorViewHolder extends fh {
+	public ImageView swatch;
+
+	public ColorViewHolder(View view) {
+		super(view);
+		this.swatch = (ImageView) view.findViewById(R.id.itemImgColor);
+	}
+}

@@ -1,0 +1,35 @@
+package com.bramerel.editor;
+
+import android.support.v4.app.x;
+
+import com.minebex.sticker.StickerFragment;
+import com.minebex.sticker.SelectionListener;
+
+class EditorStickerCallback implements SelectionListener {
+    final ActivityPhotoEditor activity;
+
+    EditorStickerCallback(ActivityPhotoEditor activityPhotoEditor) {
+        this.activity = activityPhotoEditor;
+    }
+
+    @Override
+    public void onStickersSelected(int[] ids) {
+        // Each id is added in array order. An empty array adds nothing but still runs the fragment
+        // transaction below.
+        for (int id : ids) {
+            activity.addSticker(id);
+        }
+        x fm = activity.f();
+        // The tag lookup runs only while the field is unset. After that the cached fragment
+        // reference is reused.
+        if (activity.stickerFragment == null) {
+            activity.stickerFragment = (StickerFragment) fm.a("myStickerFragmentTag");
+        }
+        fm.a().b(activity.stickerFragment).b();
+    }
+
+    @Override
+    public void onCancel() {
+        activity.f().a().b(activity.stickerFragment).b();
+    }
+}

@@ -1,0 +1,27 @@
+package com.bramerel.editor;
+
+import android.support.v7.widget.fh;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.TalvoNo.MineBex.Maker.Editor.R;
+
+public class EffectViewHolder extends fh {
+	public RelativeLayout background;
+	public ImageView icon;
+	public TextView label;
+
+	/**
+	 * Reuses the colour layout ids: icon from itemImgColor, background from itemRelColor, label
+	 * from itemTxtColor.
+	 */
+	public EffectViewHolder(View view) {
+		super(view);
+		this.icon = (ImageView) view.findViewById(R.id.itemImgColor);
+		this.background = (RelativeLayout) view
+				.findViewById(R.id.itemRelColor);
+		this.label = (TextView) view.findViewById(R.id.itemTxtColor);
+	}
+}

@@ -1,0 +1,19 @@
+package com.bramerel.editor;
+
+import android.support.v7.widget.fh;
+import android.view.View;
+import android.widget.TextView;
+
+import com.TalvoNo.MineBex.Maker.Editor.R;
+
+/**
+ * Caches the itemTxtColor text view that previews one font.
+ */
+public class FontViewHolder extends fh {
+	public TextView label;
+
+	public FontViewHolder(View view) {
+		super(view);
+		this.label = (TextView) view.findViewById(R.id.itemTxtColor);
+	}
+}

@@ -1,0 +1,18 @@
+package com.bramerel.editor;
+
+import android.view.View;
+
+class ShadowColorListener implements ColorPickerListener {
+	final EditorSelectClickListener holder;
+
+	ShadowColorListener(EditorSelectClickListener holder) {
+		this.holder = holder;
+	}
+
+	public void onColorSelected(View itemView, String color) {
+		this.holder.editor.applyTextStyle(color, "", "");
+		// Radius 1.6 with a 4,4 offset. The colour is the editor's shadowColor field, not the
+		// picked string.
+		this.holder.editor.previewText.setShadowLayer(1.6F, 4.0F, 4.0F, this.holder.editor.shadowColor);
+	}
+}

@@ -1,0 +1,19 @@
+package com.bramerel.editor;
+
+import android.support.v7.widget.fh;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.TalvoNo.MineBex.Maker.Editor.R;
+
+/**
+ * Caches the itemImgSticker image view that shows one sticker drawable.
+ */
+public class StickerViewHolder extends fh {
+    public ImageView icon;
+
+    public StickerViewHolder(View view) {
+        super(view);
+        this.icon = (ImageView) view.findViewById(R.id.itemImgSticker);
+    }
+}

@@ -1,0 +1,18 @@
+package com.minebex.blur.scrapbook;
+
+/**
+ * Passes the picked color straight to the collage view as its background color.
+ */
+class ColorSelectListener implements de.ipcas.colorPicker.e {
+
+    final MenuSelectListener menuListener;
+
+    ColorSelectListener(final MenuSelectListener menuListener) {
+        this.menuListener = menuListener;
+    }
+
+    @Override
+    public void a(final int color) {
+        menuListener.activity.collageView.setCollageBackgroundColor(color);
+    }
+}

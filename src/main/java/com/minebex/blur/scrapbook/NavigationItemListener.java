@@ -1,0 +1,67 @@
+package com.minebex.blur.scrapbook;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import com.TalvoNo.MineBex.Maker.Editor.ActivityPrivacyPolicy;
+import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
+import com.TalvoNo.MineBex.Maker.Editor.R;
+
+/**
+ * Handles navigation drawer item taps; every path returns true, including ids not listed below.
+ */
+class NavigationItemListener implements android.support.design.widget.ac {
+    final CollageActivity activity;
+
+    NavigationItemListener(CollageActivity collageActivity) {
+        this.activity = collageActivity;
+    }
+
+    @Override
+    public boolean a(MenuItem menuItem) {
+        // Runs for every tap, before the item id is checked, so unknown ids still reach this call.
+        this.activity.drawerLayout.f(8388611);
+        switch (menuItem.getItemId()) {
+            case R.id.navigation_view_item_rateapp:
+                // If no app can handle the market: URI, startActivity throws and the tap is
+                // silently ignored.
+                try {
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName())));
+                    break;
+                } catch (Exception e) {
+                    break;
+                }
+            case R.id.navigation_view_item_shareapp:
+                try {
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setFlags(268435456);
+                    shareIntent.setType("text/plain");
+                    // The text is the app name, ":-", a newline, a fixed prompt, a newline, then
+                    // the store link ending in this package name.
+                    shareIntent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(R.string.app_name) + ":-\n" + "Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+                    this.activity.startActivity(shareIntent);
+                    break;
+                } catch (Exception e) {
+                    // Only the share item reports failure to the user; the rate and more-apps
+                    // items fail silently.
+                    Toast.makeText(this.activity.getApplicationContext(), "Error , Please try Again", 0).show();
+                    break;
+                }
+            case R.id.navigation_view_item_moreapp:
+                try {
+                    // Target URI comes entirely from MineBexApp.marketSearchUrl.
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MineBexApp.marketSearchUrl)));
+                    break;
+                } catch (Exception e) {
+                    break;
+                }
+            case R.id.navigation_view_item_privacypolice:
+                CollageActivity.access$500(this.activity, ActivityPrivacyPolicy.class);
+                break;
+        }
+        // The menu item is always reported as handled, whatever its id.
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package com.minebex.blur.scrapbook;
+
+import android.content.DialogInterface;
+
+class RestoreDialogListener implements DialogInterface.OnClickListener {
+    final CollageActivity activity;
+
+    RestoreDialogListener(CollageActivity collageActivity) {
+        this.activity = collageActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Ignores which button was pressed; restoreValue is passed as both the second and third
+        // arguments.
+        CollageView.access$500(activity.collageView, activity.collageView.pendingState, activity.restoreValue, activity.restoreValue);
+    }
+}

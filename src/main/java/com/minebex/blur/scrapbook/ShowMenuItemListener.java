@@ -1,0 +1,21 @@
+package com.minebex.blur.scrapbook;
+
+import android.view.MenuItem;
+
+class ShowMenuItemListener implements MenuItem.OnMenuItemClickListener {
+    final CollageActivity activity;
+
+    ShowMenuItemListener(CollageActivity collageActivity) {
+        this.activity = collageActivity;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        // Mode must be set before the task starts, since the task receives this activity.
+        this.activity.setMode(5);
+        // Same task call and argument as DismissAndReloadListener; returning true consumes the
+        // click.
+        new SaveImageTask(this.activity, this.activity, null).execute(Integer.valueOf(4));
+        return true;
+    }
+}

@@ -1,0 +1,54 @@
+package com.minebex.blur.scrapbook;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.support.v4.app.x;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.TalvoNo.MineBex.Maker.Editor.R;
+import com.minebex.sticker.SelectionListener;
+import com.minebex.sticker.StickerFragment;
+import com.minebex.sticker.StickerView;
+
+class StickerLoadCallbackImpl implements SelectionListener {
+    final CollageActivity activity;
+
+    StickerLoadCallbackImpl(CollageActivity collageActivity) {
+        this.activity = collageActivity;
+    }
+
+    @Override
+    public void onCancel() {
+        // Restores the toolbar before running the fragment-manager chain on stickerFragment.
+        activity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
+        activity.f().a().b(activity.stickerFragment).b();
+    }
+
+    @Override
+    public void onStickersSelected(int[] iArr) {
+        activity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
+        // The remove and scale bitmaps are decoded once and shared by every sticker in this batch.
+        Bitmap topRightBmp = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.scrapbook_remove);
+        Bitmap downRightBmp = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.scrapbook_scale);
+        // An empty array adds no stickers, but the fragment chain below still runs.
+        for (int i = 0; i < iArr.length; i++) {
+            // Each id is decoded into its own bitmap and also passed as the sticker's last
+            // argument.
+            StickerView sticker = new StickerView(activity.stickerContext, BitmapFactory.decodeResource(activity.getResources(), iArr[i]), (Bitmap) null, topRightBmp, downRightBmp, iArr[i]);
+            sticker.setStickerViewSelectedListener(activity.stickerSelectedListener);
+            // The container is looked up lazily and cached on the activity for later calls.
+            if (activity.stickerViewContainer == null) {
+                activity.stickerViewContainer = (FrameLayout) activity.findViewById(R.id.sticker_view_container);
+            }
+            activity.stickerViewContainer.addView(sticker);
+        }
+        x supportFragmentManager = activity.f();
+        // When the field is null, it is filled from supportFragmentManager.a using the tag
+        // "myFragmentTag".
+        if (activity.stickerFragment == null) {
+            activity.stickerFragment = (StickerFragment) supportFragmentManager.a("myFragmentTag");
+        }
+        supportFragmentManager.a().b(activity.stickerFragment).b();
+    }
+}

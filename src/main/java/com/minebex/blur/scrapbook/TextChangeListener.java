@@ -1,0 +1,52 @@
+package com.minebex.blur.scrapbook;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.TalvoNo.MineBex.Maker.Editor.R;
+import com.minebex.text.TextChangeCallback;
+import com.minebex.text.TextData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+class TextChangeListener implements TextChangeCallback {
+    final CollageActivity activity;
+
+    TextChangeListener(CollageActivity collageActivity) {
+        this.activity = collageActivity;
+    }
+
+    /**
+     * Restores the toolbar and closes the editor but leaves textDataList as it was.
+     */
+    @Override
+    public void onTextsCleared() {
+        this.activity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
+        this.activity.textEditFinished = true;
+        this.activity.mainLayout.removeView(this.activity.textEditorView);
+        this.activity.collageView.postInvalidate();
+    }
+
+    @Override
+    public void onTextDataChanged(ArrayList<TextData> arrayList) {
+        this.activity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            TextData td = (TextData) it.next();
+            // Every item takes the view's current textTransform before the list is stored.
+            td.setTransform(this.activity.collageView.textTransform);
+        }
+        // The list itself is stored, not a copy, so later edits to it show up here.
+        this.activity.textDataList = arrayList;
+        this.activity.textEditFinished = true;
+        // mainLayout may still be null on this path, so it is looked up before removing the editor
+        // view.
+        if (this.activity.mainLayout == null) {
+            this.activity.mainLayout = (RelativeLayout) this.activity.findViewById(R.id.collage_main_layout);
+        }
+        this.activity.mainLayout.removeView(this.activity.textEditorView);
+        // postInvalidate requests a redraw so the new texts appear.
+        this.activity.collageView.postInvalidate();
+    }
+}

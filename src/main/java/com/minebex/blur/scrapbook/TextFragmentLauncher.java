@@ -1,0 +1,38 @@
+package com.minebex.blur.scrapbook;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.TalvoNo.MineBex.Maker.Editor.R;
+import com.minebex.text.FontFragment;
+import com.minebex.text.TextData;
+import com.minebex.text.TextFragmentListener;
+
+/**
+ * Opens a font fragment to edit the given text.
+ */
+class TextFragmentLauncher implements TextFragmentListener {
+
+    final CollageActivity activity;
+    TextFragmentLauncher(final CollageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextEditRequested(TextData data) {
+        // Each request creates a new FontFragment and stores it on the activity.
+        // TextCallbackListener uses that same field.
+        activity.fontFragment = new FontFragment();
+        Bundle args = new Bundle();
+        // The text goes in as a serializable argument, so TextData must be Serializable.
+        args.putSerializable("text_data", data);
+        activity.fontFragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction()
+                .b(R.id.collage_text_view_fragment_container, activity.fontFragment, "FONT_FRAGMENT")
+                .b();
+        Log.e("CollageView", "replace fragment");
+
+        activity.fontFragment.setTextDataCallback(activity.textDataCallback);
+
+    }
+}

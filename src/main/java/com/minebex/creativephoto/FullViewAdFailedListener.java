@@ -1,0 +1,20 @@
+package com.minebex.creativephoto;
+
+class FullViewAdFailedListener extends com.google.android.gms.ads.a_2 {
+
+	final ActivityCreativePhotoFullView fullView;
+
+	FullViewAdFailedListener(ActivityCreativePhotoFullView parentActivity) {
+
+		fullView = parentActivity;
+	}
+
+	/**
+	 * Load failures are ignored, and the placeholder stays as it was.
+	 */
+	@Override
+	public void a(int errorCode) {
+
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.minebex.creativephoto;
+
+import android.view.Gravity;
+import android.view.View;
+
+import com.TalvoNo.MineBex.Maker.Editor.AdsActivity;
+
+/**
+ * Drawer header click on the grid screen: calls f(Gravity.START) on the drawer, then opens
+ * AdsActivity through the delayed start.
+ */
+class GridDrawerAdsListener implements android.view.View.OnClickListener {
+
+	final ActivityCreativePhotoGridView fullView;
+
+	GridDrawerAdsListener(ActivityCreativePhotoGridView parentActivity) {
+
+		fullView = parentActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		fullView.drawerLayout.f(Gravity.START);
+
+		fullView.startActivityDelayed(AdsActivity.class);
+	}
+
+}

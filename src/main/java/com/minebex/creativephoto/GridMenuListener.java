@@ -1,0 +1,80 @@
+package com.minebex.creativephoto;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.design.widget.ac;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import com.TalvoNo.MineBex.Maker.Editor.ActivityPrivacyPolicy;
+import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
+import com.TalvoNo.MineBex.Maker.Editor.R;
+
+/**
+ * Same items and handling as FullViewMenuListener, bound to the grid screen.
+ */
+class GridMenuListener implements ac {
+    final ActivityCreativePhotoGridView fullView;
+
+    GridMenuListener(ActivityCreativePhotoGridView parentActivity) {
+
+        fullView = parentActivity;
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+
+        // Runs for every item, before the switch.
+        fullView.drawerLayout.f(Gravity.START);
+
+        switch (item.getItemId()) {
+        case R.id.navigation_view_item_rateapp:
+            try {
+                fullView.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                        .parse("market://details?id="
+                                + fullView.getPackageName())));
+            } catch (Exception e) {
+            }
+            break;
+        case R.id.navigation_view_item_shareapp:
+            try {
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                // The share body is the app name, a prompt line, and a store link built from the
+                // package name.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setType("text/plain");
+                String shareBody = fullView.getResources().getString(
+                        R.string.app_name) + ":-\n";
+                shareBody += "Please download via below link. " + "\n";
+                shareBody += "https://play.google.com/store/apps/details?id="
+                        + fullView.getPackageName();
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                fullView.startActivity(intent);
+            } catch (Exception e) { 
+                // Only sharing reports a failure to the user; the other items fail silently.
+                Toast.makeText(fullView.getApplicationContext(), "Error , Please try Again",Toast.LENGTH_SHORT).show();
+            }
+            break;
+        case R.id.navigation_view_item_moreapp:
+            try {
+                fullView.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse(MineBexApp.marketSearchUrl)));
+            } catch (Exception e2) {
+            }
+
+            break;
+
+        case R.id.navigation_view_item_privacypolice:
+            // The privacy page opens through the 250 ms delayed start.
+            fullView.startActivityDelayed(ActivityPrivacyPolicy.class);
+            break;
+
+        default:
+            break;
+        }
+        // Returns true whichever item was chosen, including unknown ids.
+        return true;
+    }
+
+}

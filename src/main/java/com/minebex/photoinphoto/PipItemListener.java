@@ -1,0 +1,8 @@
+package com.minebex.photoinphoto;
+
+/**
+ * Notified with the list position of the chosen item.
+ */
+public interface PipItemListener {
+	public void onItemSelected(int index);
+}

@@ -1,0 +1,49 @@
+package com.minebex.sticker;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+class GalleryDrawerListener extends android.support.v4.widget.r {
+	final StickerFragment gallery;
+
+	GalleryDrawerListener(StickerFragment gallery) {
+		this.gallery = gallery;
+	}
+
+	public void a(int i) {
+		// state 2: drawer settling
+		if (i == 2) {
+			Log.e("GalleryActivity", "toggleButton is visible ");
+
+			if (gallery.drawerLayout.g(3))
+				Log.e("GalleryActivity", "CLOSING");
+			else {
+				Log.e("GalleryActivity", "OPENING");
+			}
+		}
+	}
+
+	@SuppressLint("NewApi")
+	public void a(View view) {
+	}
+
+	@SuppressLint("NewApi")
+	public void a(View view, float f) {
+		// A width of 0 or less means it has not been measured yet.
+		if (gallery.drawerWidth <= 0)
+			gallery.updateDrawerWidth();
+		// Content moves opposite the drawer: f 0.5 with width 400 gives -200.
+		gallery.slideOffsetX = -f * gallery.drawerWidth;
+		// setX exists only from API 11, so older devices keep the offset unapplied.
+		if (Build.VERSION.SDK_INT >= 11) {
+			gallery.contentView.setX(gallery.slideOffsetX);
+		}
+	}
+
+	@SuppressLint("NewApi")
+	public void b(View view) {
+		super.b(view);
+	}
+}

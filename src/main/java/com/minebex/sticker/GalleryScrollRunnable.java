@@ -1,0 +1,18 @@
+package com.minebex.sticker;
+
+/**
+ * Runnable form of the same drawer call GalleryTouchListener makes on touch.
+ */
+class GalleryScrollRunnable implements Runnable {
+
+	final StickerFragment gallery;
+
+	GalleryScrollRunnable(StickerFragment gallery) {
+
+		this.gallery = gallery;
+	}
+
+	public void run() {
+		gallery.drawerLayout.h(gallery.drawerView);
+	}
+}

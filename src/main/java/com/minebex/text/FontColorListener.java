@@ -1,0 +1,18 @@
+package com.minebex.text;
+
+/**
+ * Sets a picked color on both the preview and textData's paint, so the two match.
+ */
+class FontColorListener implements de.ipcas.colorPicker.e {
+    final FontDialogClickListener parent;
+
+    FontColorListener( FontDialogClickListener listener ) {
+        parent = listener;
+    }
+
+    @Override
+    public void a( int color ) {
+        parent.editDialog.previewTextView.setTextColor( color );
+        parent.editDialog.textData.textPaint.setColor( color );
+    }
+}

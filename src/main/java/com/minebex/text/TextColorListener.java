@@ -1,0 +1,17 @@
+package com.minebex.text;
+
+class TextColorListener implements de.ipcas.colorPicker.e {
+    final EditorClickListener parent;
+
+    TextColorListener( EditorClickListener listener ) {
+        parent = listener;
+    }
+
+    @Override
+    public void a( int color ) {
+        // The color goes to the selected view. With no views the color is ignored.
+        if ( !parent.editor.textViews.isEmpty() ) {
+            ( (TextItemView) parent.editor.textViews.get( parent.editor.selectedIndex ) ).setTextColor( color );
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.mivatia.ads;
+
+import android.os.AsyncTask;
+
+import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
+import com.TalvoNo.MineBex.Maker.Editor.ViewSelectedListener;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONArray;
+
+/**
+ * Downloads the ad list off the main thread and hands it to the owning AdHelper on completion.
+ */
+public class AdFetchTask extends AsyncTask<String, Void, String> {
+
+	JSONArray ads = null;
+	StringBuilder response;
+
+	final AdHelper owner;
+
+	public AdFetchTask(AdHelper ads) {
+		owner = ads;
+	}
+
+	@Override
+	protected void onPreExecute() {
+
+	}
+
+	/**
+	 * Always returns null. The body travels in the response field instead, which applyResponse
+	 * reads.
+	 */
+	protected String downloadAds(String... args) {
+
+		HttpURLConnection con = null;
+		InputStream is;
+		response = new StringBuilder();
+
+		try {
+			// The base URL is decoded at run time and "home/home_ads.json" is appended to it.
+			con = (HttpURLConnection) (new URL(
+					new StringBuilder(String.valueOf(
+							ViewSelectedListener.decode(MineBexApp.encodedKey)))
+							.append("home/home_ads.json").toString())
+					.openConnection());
+
+			is = new BufferedInputStream(con.getInputStream());
+			BufferedReader br = new BufferedReader(new InputStreamReader(is));
+			String inputLine = "";
+			// readLine strips line breaks, so the lines are joined with no separator; JSON parsing
+			// does not depend on them.
+			while ((inputLine = br.readLine()) != null) {
+				response.append(inputLine);
+			}
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			con.disconnect();
+		}
+
+		return null;
+
+	}
+
+	/**
+	 * The argument is ignored. After a failed download, whatever was read, possibly nothing, is
+	 * passed on.
+	 */
+	protected void applyResponse(String json) {
+		owner.setJsonData(response.toString());
+	}
+
+	@Override
+	protected String doInBackground(String... args) {
+		return downloadAds(args);
+	}
+
+	@Override
+	protected void onPostExecute(String result) {
+		applyResponse(result);
+	}
+}

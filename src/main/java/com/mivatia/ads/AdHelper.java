@@ -1,0 +1,217 @@
+package com.mivatia.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
+import com.d.a.ak;
+
+import java.util.Random;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holds one ad at a time in static fields shared by the whole process. fetchAds fills jsonData,
+ * and pickRandomAd copies one entry into the other fields.
+ */
+public class AdHelper {
+
+	static String jsonData;
+	static String iconUrl;
+	static String linkUrl;
+	static String appName;
+	static String bannerUrl;
+	static String pretext;
+	static Boolean lightTheme = true;
+
+	/**
+	 * Does nothing while jsonData is still null, that is, before a fetch has completed. JSON
+	 * errors are printed and swallowed.
+	 */
+	public static void pickRandomAd(Activity context) {
+
+		JSONArray applications;
+		JSONObject localJSONObject, JSONObjectimg;
+
+		String jsonString = getJsonData();
+
+		try {
+			if (jsonString != null) {
+
+				localJSONObject = new JSONObject(jsonString);
+				applications = localJSONObject
+						.optJSONArray("Applications");
+
+				int fetchIndex = new Random().nextInt(applications.length());
+				JSONObjectimg = applications.getJSONObject(fetchIndex);
+
+				if (!JSONObjectimg.getString("ap_link").toString()
+						.equalsIgnoreCase("market://details?id="+context.getPackageName().toString())) {
+					setAppName(JSONObjectimg.optString("ap_name")
+							.toString());
+					setLinkUrl(JSONObjectimg.optString("ap_link")
+							.toString());
+					setIconUrl(JSONObjectimg.optString("ap_icon")
+							.toString());
+					setBannerUrl(JSONObjectimg.optString("ap_banner")
+							.toString());
+					setPretext(JSONObjectimg.optString("ap_pretext")
+							.toString());
+				} else {
+					// Substitution rotates index 0 to 1, 1 to 2 and 2 to 0, so it needs at least
+					// three entries. For an index of 3 or more no branch matches, and the fields
+					// keep their earlier values.
+					if (fetchIndex == 0) {
+						JSONObjectimg = applications.getJSONObject(1);
+						setAppName(JSONObjectimg.optString("ap_name")
+								.toString());
+						setLinkUrl(JSONObjectimg.optString("ap_link")
+								.toString());
+						setIconUrl(JSONObjectimg.optString("ap_icon")
+								.toString());
+						setBannerUrl(JSONObjectimg.optString("ap_banner")
+								.toString());
+						setPretext(JSONObjectimg.optString("ap_pretext")
+								.toString());
+					} else if (fetchIndex == 1) {
+						JSONObjectimg = applications.getJSONObject(2);
+						setAppName(JSONObjectimg.optString("ap_name")
+								.toString());
+						setLinkUrl(JSONObjectimg.optString("ap_link")
+								.toString());
+						setIconUrl(JSONObjectimg.optString("ap_icon")
+								.toString());
+						setBannerUrl(JSONObjectimg.optString("ap_banner")
+								.toString());
+						setPretext(JSONObjectimg.optString("ap_pretext")
+								.toString());
+					} else if (fetchIndex == 2) {
+						JSONObjectimg = applications.getJSONObject(0);
+						setAppName(JSONObjectimg.optString("ap_name")
+								.toString());
+						setLinkUrl(JSONObjectimg.optString("ap_link")
+								.toString());
+						setIconUrl(JSONObjectimg.optString("ap_icon")
+								.toString());
+						setBannerUrl(JSONObjectimg.optString("ap_banner")
+								.toString());
+						setPretext(JSONObjectimg.optString("ap_pretext")
+								.toString());
+					}
+				}
+
+				// These views are never added to a layout. They only act as targets for the same
+				// icon and banner URLs that InterstitialAd loads later.
+				ImageView forFullIconLoad = new ImageView(context);
+				ImageView forFullBannerLoad = new ImageView(context);
+
+				ak.a(context)
+						.a(getIconUrl())
+						.a(forFullIconLoad);
+				ak.a(context)
+						.a(getBannerUrl())
+						.a(forFullBannerLoad);
+
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	/**
+	 * A null link opens MineBexApp.marketSearchUrl instead. Any failure to start the
+	 * activity, such as no app handling the URI, is printed and swallowed.
+	 */
+	public static void openLink(Activity context, String link) {
+		if (link == null) {
+			try {
+				Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse(MineBexApp.marketSearchUrl));
+				context.startActivity(intent);
+			} catch (Exception e) {
+				try {
+					e.printStackTrace();
+				} catch (Exception unmatchedSearch) {
+				}
+			}
+
+		} else {
+			try {
+				Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse(link));
+				context.startActivity(intent);
+			} catch (Exception e) {
+				try {
+					e.printStackTrace();
+				} catch (Exception unmatchedSearch) {
+				}
+			}
+		}
+
+	}
+
+	public static String getJsonData() {
+		return jsonData;
+	}
+
+	public static void setIconUrl(String iconUrl) {
+		AdHelper.iconUrl = iconUrl;
+	}
+
+	public static String getIconUrl() {
+		return iconUrl;
+	}
+
+	public static void setLinkUrl(String linkUrl) {
+		AdHelper.linkUrl = linkUrl;
+	}
+
+	public static String getLinkUrl() {
+		return linkUrl;
+	}
+
+	public static void setAppName(String appName) {
+		AdHelper.appName = appName;
+	}
+
+	public static String getAppName() {
+		return appName;
+	}
+
+	public static void setBannerUrl(String bannerUrl) {
+		AdHelper.bannerUrl = bannerUrl;
+	}
+
+	public static String getBannerUrl() {
+		return bannerUrl;
+	}
+
+	public static void setPretext(String pretext) {
+		AdHelper.pretext = pretext;
+	}
+
+	public static String getPretext() {
+		return pretext;
+	}
+
+	/**
+	 * Starts the download asynchronously. jsonData stays unchanged until the task finishes, so an
+	 * immediate pickRandomAd call still sees the old value.
+	 */
+	public void fetchAds() {
+		new AdFetchTask(AdHelper.this).execute();
+	}
+
+	/**
+	 * An instance method that writes a static field, so every AdHelper instance shares the result.
+	 */
+	public void setJsonData(String jsonData) {
+		AdHelper.jsonData = jsonData;
+	}
+
+}
