@@ -20,7 +20,7 @@ class AdsMenuClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Same drawer call on the start edge that the navigation menu makes, done before the ad
 		// gallery opens.
-		activity.drawerLayout.f(Gravity.START);
+		activity.drawerLayout.closeDrawer(Gravity.START);
 		activity.startAct(AdsActivity.class);
 	}
 }

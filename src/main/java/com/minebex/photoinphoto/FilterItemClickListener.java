@@ -15,10 +15,10 @@ class FilterItemClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 
 		// Refresh the old row first, then store and refresh the new one, so both rows redraw.
-		host.adapter.updateSelection(host.adapter.selectedIndex);
+		host.adapter.notifyItemChanged(host.adapter.selectedIndex);
 		// The clicked view's tag must hold an Integer position, or the cast throws.
 		host.adapter.selectedIndex = (Integer) view.getTag();
-		host.adapter.updateSelection(host.adapter.selectedIndex);
+		host.adapter.notifyItemChanged(host.adapter.selectedIndex);
 		host.adapter.listener.onItemSelected(host.adapter.selectedIndex);
 	}
 }

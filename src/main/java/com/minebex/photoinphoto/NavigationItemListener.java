@@ -2,7 +2,7 @@ package com.minebex.photoinphoto;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.design.widget.ac;
+import android.support.design.widget.NavigationView;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -11,7 +11,7 @@ import com.TalvoNo.MineBex.Maker.Editor.ActivityPrivacyPolicy;
 import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
 import com.TalvoNo.MineBex.Maker.Editor.R;
 
-class NavigationItemListener implements ac {
+class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener {
 	final PipActivity activity;
 
 	NavigationItemListener(PipActivity activity) {
@@ -19,9 +19,9 @@ class NavigationItemListener implements ac {
 	}
 
 	@Override
-	public boolean a(MenuItem menuItem) {
+	public boolean onNavigationItemSelected(MenuItem menuItem) {
 		// The drawer call runs for every item, including ids that no case below matches.
-		activity.drawerLayout.f(Gravity.START);
+		activity.drawerLayout.closeDrawer(Gravity.START);
 		switch (menuItem.getItemId()) {
 		case R.id.navigation_view_item_rateapp:
 			try {

@@ -54,24 +54,24 @@ class StickerAddListener implements SelectionListener {
 		}
 
 		// Take the sticker fragment off the screen
-		FragmentManager fe = activity.f();
+		FragmentManager fe = activity.getSupportFragmentManager();
 		// Falls back to the fragment registered under myFragmentTag when no reference is held.
 		if (activity.stickerFragment == null) {
 			activity.stickerFragment = (StickerFragment) fe
 					.findFragmentByTag("myFragmentTag");
 		}
-		fe.a()
-				.b(activity.stickerFragment).b();
+		fe.beginTransaction()
+				.hide(activity.stickerFragment).commit();
 	}
 
 	@Override
 	public void onCancel() {
 		activity.findViewById(R.id.toolbar).setVisibility(
 				View.VISIBLE);
-		FragmentManager fe = activity.f();
+		FragmentManager fe = activity.getSupportFragmentManager();
 		// Unlike the selection path, there is no tag lookup here, so stickerFragment must already
 		// be set.
-		fe.a()
-				.b(activity.stickerFragment).b();
+		fe.beginTransaction()
+				.hide(activity.stickerFragment).commit();
 	}
 }

@@ -28,14 +28,14 @@ class TextAddListener implements TextFragmentListener {
 		// Serializable.
 		Bundle args = new Bundle();
 		args.putSerializable("text_data", textInfo);
-		activity.fontFragment.b(args);
+		activity.fontFragment.setArguments(args);
 		// The font fragment goes into the text fragment container under the tag FONT_FRAGMENT.
 		activity
-				.f()
-				.a()
-				.b(R.id.pip_text_view_fragment_container,
+				.getSupportFragmentManager()
+				.beginTransaction()
+				.replace(R.id.pip_text_view_fragment_container,
 						activity.fontFragment,
-						"FONT_FRAGMENT").b();
+						"FONT_FRAGMENT").commit();
 		// The font listener is attached only after the fragment has been passed to the fragment
 		// manager.
 		activity.fontFragment

@@ -22,7 +22,7 @@ class TextFinishListener implements TextDataCallback {
 		}
 		// The fragment transaction runs even when textView is null, so fontFragment must already
 		// be set.
-		activity.f().a()
-				.a(activity.fontFragment).b();
+		activity.getSupportFragmentManager().beginTransaction()
+				.remove(activity.fontFragment).commit();
 	}
 }

@@ -18,7 +18,7 @@ class AdsMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 8388611 is Gravity.START: close the navigation drawer
-        this.activity.drawerLayout.f(8388611);
+        this.activity.drawerLayout.closeDrawer(8388611);
         // Same CollageActivity.access$500 call the privacy-policy item uses, here with
         // AdsActivity.
         CollageActivity.access$500(this.activity, AdsActivity.class);

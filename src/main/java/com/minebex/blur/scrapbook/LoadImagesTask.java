@@ -238,8 +238,8 @@ class LoadImagesTask extends BackgroundTask {
                 activity.stickerFragment = (StickerFragment) fragmentManager.findFragmentByTag("myStickerFragmentTag");
                 if (activity.stickerFragment != null) {
                     fragmentManager.beginTransaction()
-                            .b(activity.stickerFragment)
-                            .b();
+                            .hide(activity.stickerFragment)
+                            .commit();
                     activity.stickerFragment.setStickerListener(activity.getStickerListener());
                 }
             }

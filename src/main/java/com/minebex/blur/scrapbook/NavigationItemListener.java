@@ -12,7 +12,7 @@ import com.TalvoNo.MineBex.Maker.Editor.R;
 /**
  * Handles navigation drawer item taps; every path returns true, including ids not listed below.
  */
-class NavigationItemListener implements android.support.design.widget.ac {
+class NavigationItemListener implements android.support.design.widget.NavigationView.OnNavigationItemSelectedListener {
     final CollageActivity activity;
 
     NavigationItemListener(CollageActivity collageActivity) {
@@ -20,9 +20,9 @@ class NavigationItemListener implements android.support.design.widget.ac {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         // Runs for every tap, before the item id is checked, so unknown ids still reach this call.
-        this.activity.drawerLayout.f(8388611);
+        this.activity.drawerLayout.closeDrawer(8388611);
         switch (menuItem.getItemId()) {
             case R.id.navigation_view_item_rateapp:
                 // If no app can handle the market: URI, startActivity throws and the tap is

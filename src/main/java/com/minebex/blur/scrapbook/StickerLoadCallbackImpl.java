@@ -2,7 +2,7 @@ package com.minebex.blur.scrapbook;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -22,7 +22,7 @@ class StickerLoadCallbackImpl implements SelectionListener {
     public void onCancel() {
         // Restores the toolbar before running the fragment-manager chain on stickerFragment.
         activity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
-        activity.f().a().b(activity.stickerFragment).b();
+        activity.getSupportFragmentManager().beginTransaction().hide(activity.stickerFragment).commit();
     }
 
     @Override
@@ -43,12 +43,12 @@ class StickerLoadCallbackImpl implements SelectionListener {
             }
             activity.stickerViewContainer.addView(sticker);
         }
-        x supportFragmentManager = activity.f();
-        // When the field is null, it is filled from supportFragmentManager.a using the tag
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        // When the field is null, it is filled from supportFragmentManager.findFragmentByTag using the tag
         // "myFragmentTag".
         if (activity.stickerFragment == null) {
-            activity.stickerFragment = (StickerFragment) supportFragmentManager.a("myFragmentTag");
+            activity.stickerFragment = (StickerFragment) supportFragmentManager.findFragmentByTag("myFragmentTag");
         }
-        supportFragmentManager.a().b(activity.stickerFragment).b();
+        supportFragmentManager.beginTransaction().hide(activity.stickerFragment).commit();
     }
 }

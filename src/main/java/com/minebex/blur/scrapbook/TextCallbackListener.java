@@ -22,8 +22,8 @@ class TextCallbackListener implements TextDataCallback {
             activity.initTextViewContainer();
         }
         activity.textViewContainer.addTextView(data);
-        activity.getSupportFragmentManager().beginTransaction().a(activity.fontFragment)
-                .b();
+        activity.getSupportFragmentManager().beginTransaction().remove(activity.fontFragment)
+                .commit();
         Log.e("CollageView", "onOK called");
     }
 }

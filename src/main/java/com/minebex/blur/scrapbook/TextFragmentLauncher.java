@@ -28,8 +28,8 @@ class TextFragmentLauncher implements TextFragmentListener {
         args.putSerializable("text_data", data);
         activity.fontFragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction()
-                .b(R.id.collage_text_view_fragment_container, activity.fontFragment, "FONT_FRAGMENT")
-                .b();
+                .replace(R.id.collage_text_view_fragment_container, activity.fontFragment, "FONT_FRAGMENT")
+                .commit();
         Log.e("CollageView", "replace fragment");
 
         activity.fontFragment.setTextDataCallback(activity.textDataCallback);
