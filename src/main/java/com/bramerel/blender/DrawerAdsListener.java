@@ -17,7 +17,7 @@ class DrawerAdsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.drawerLayout.f(GravityCompat.START);
+        activity.drawerLayout.closeDrawer(GravityCompat.START);
         activity.startActivityDelayed(AdsActivity.class);
     }
 }

@@ -14,7 +14,7 @@ class MoreAdsClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.drawerLayout.f(Gravity.START);
+		activity.drawerLayout.closeDrawer(Gravity.START);
 		// The ads screen opens through startActivityDelayed, after the drawer call on the start
 		// edge.
 		activity.startActivityDelayed(AdsActivity.class);

@@ -24,7 +24,7 @@ class NavigationItemListener implements NavigationView.OnNavigationItemSelectedL
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        activity.drawerLayout.f(GravityCompat.START);
+        activity.drawerLayout.closeDrawer(GravityCompat.START);
         switch (item.getItemId()) {
             case R.id.navigation_view_item_moreapp:
                 // If nothing can open the link, the ActivityNotFoundException is swallowed and the

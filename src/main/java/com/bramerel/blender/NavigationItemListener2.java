@@ -10,7 +10,7 @@ import com.TalvoNo.MineBex.Maker.Editor.ActivityPrivacyPolicy;
 import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
 import com.TalvoNo.MineBex.Maker.Editor.R;
 
-class NavigationItemListener2 implements android.support.design.widget.ac {
+class NavigationItemListener2 implements android.support.design.widget.NavigationView.OnNavigationItemSelectedListener {
     final ActivityPhotoBlender activity;							
 
     NavigationItemListener2(ActivityPhotoBlender activity) {
@@ -18,9 +18,9 @@ class NavigationItemListener2 implements android.support.design.widget.ac {
 	}
 
 		@Override
-		public boolean a(MenuItem menuItem) {
+		public boolean onNavigationItemSelected(MenuItem menuItem) {
 			// The drawer call runs for every item, including ids not handled below.
-			activity.drawerLayout.f(Gravity.START);
+			activity.drawerLayout.closeDrawer(Gravity.START);
 			switch (menuItem.getItemId()) {
 
 			case R.id.navigation_view_item_privacypolice:

@@ -49,7 +49,7 @@ import android.widget.Toast;
 
 import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
 import com.TalvoNo.MineBex.Maker.Editor.R;
-import com.d.a.ak;
+import com.squareup.picasso.Picasso;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -591,7 +591,7 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 			if (MineBexApp.isNetworkAvailable(getApplicationContext())) {
 				if (AdHelper.getLinkUrl() != null) {
 					ImageView adsf = (ImageView) dialogc.findViewById(R.id.home_ad_icon);
-					ak.a((Context) this).a(AdHelper.getIconUrl()).a(adsf);
+					Picasso.with((Context) this).load(AdHelper.getIconUrl()).into(adsf);
 					TextView dsdd = (TextView) dialogc.findViewById(R.id.home_ad_app_name);
 					TextView dse = (TextView) dialogc.findViewById(R.id.home_ad_pretext);
 					dsdd.setText(AdHelper.getAppName());

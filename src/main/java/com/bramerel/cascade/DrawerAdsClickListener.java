@@ -14,7 +14,7 @@ class DrawerAdsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The ads screen is opened through the delayed start, not started directly.
-        this.activity.drawerLayout.f(8388611);
+        this.activity.drawerLayout.closeDrawer(8388611);
         this.activity.startActivityDelayed(AdsActivity.class);
     }
 

@@ -2,7 +2,7 @@ package com.bramerel.cascade;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.design.widget.ac;
+import android.support.design.widget.NavigationView;
 import android.view.MenuItem;
 import android.widget.Toast;
 
@@ -10,7 +10,7 @@ import com.TalvoNo.MineBex.Maker.Editor.ActivityPrivacyPolicy;
 import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
 import com.TalvoNo.MineBex.Maker.Editor.R;
 
-class NavigationItemListener implements ac {
+class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener {
     final ActivityPhotoCascade activity;
 
     NavigationItemListener(ActivityPhotoCascade activity) {
@@ -21,8 +21,8 @@ class NavigationItemListener implements ac {
      * Every branch returns true, including unknown ids and launches that throw.
      */
     @Override
-    public boolean a(MenuItem menuItem) {
-        this.activity.drawerLayout.f(8388611);
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        this.activity.drawerLayout.closeDrawer(8388611);
         switch (menuItem.getItemId()) {
             case R.id.navigation_view_item_privacypolice:
                 this.activity.startActivityDelayed(ActivityPrivacyPolicy.class);

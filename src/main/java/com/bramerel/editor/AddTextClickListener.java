@@ -17,10 +17,10 @@ class AddTextClickListener implements View.OnClickListener {
 	 * shadow, and opens the keyboard on the input.
 	 */
 	public void onClick(View view) {
-		this.editor.actionBar = this.editor.g();
+		this.editor.actionBar = this.editor.getSupportActionBar();
 		if (this.editor.actionBar != null) {
-			this.editor.actionBar.b(R.drawable.ic_menu_white_24dp);
-			this.editor.actionBar.a(false);
+			this.editor.actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_white_24dp);
+			this.editor.actionBar.setDisplayHomeAsUpEnabled(false);
 		}
 		this.editor.editMode = 1;
 		this.editor.titleText.setText(this.editor.getResources().getString(

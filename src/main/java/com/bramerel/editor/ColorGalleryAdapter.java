@@ -3,8 +3,7 @@ package com.bramerel.editor;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
-import android.support.v7.widget.eb;
-import android.support.v7.widget.fh;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import com.TalvoNo.MineBex.Maker.Editor.R;
  * Colour list of square swatches sized from one cell width. A click passes the clicked view's tag,
  * cast to String, to the listener; with no listener set, nothing happens.
  */
-public class ColorGalleryAdapter extends eb implements View.OnClickListener {
+public class ColorGalleryAdapter extends RecyclerView.Adapter implements View.OnClickListener {
 	private String[] colors;
 	private Context context;
 	private int itemSize;
@@ -33,7 +32,7 @@ public class ColorGalleryAdapter extends eb implements View.OnClickListener {
 		this.padding = DisplayUtils.dpToPx(this.context, 10.0F);
 	}
 
-	public int a() {
+	public int getItemCount() {
 		return this.colors.length;
 	}
 
@@ -45,7 +44,7 @@ public class ColorGalleryAdapter extends eb implements View.OnClickListener {
 		return viewHolder;
 	}
 
-	public void a(fh viewHolder, int listPosition) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int listPosition) {
 		bindGalleryHolder((GalleryViewHolder) viewHolder, listPosition);
 	}
 
@@ -69,10 +68,10 @@ public class ColorGalleryAdapter extends eb implements View.OnClickListener {
 			holder.thumbnail.setBackground(new ColorSwatchDrawable(Color
 					.parseColor(this.colors[i])));
 		}
-		holder.a.setTag(this.colors[i]);
+		holder.itemView.setTag(this.colors[i]);
 	}
 
-	public fh b(ViewGroup viewGroup, int type) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
 		return createGalleryHolder(viewGroup, type);
 	}
 

@@ -3,8 +3,7 @@ package com.bramerel.editor;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
-import android.support.v7.widget.eb;
-import android.support.v7.widget.fh;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import com.TalvoNo.MineBex.Maker.Editor.R;
  * Colour list like ColorGalleryAdapter but with no sizing of the swatch. A click sends the clicked
  * view's tag string to the listener, or does nothing if none is set.
  */
-public class ColorPickerAdapter extends eb
+public class ColorPickerAdapter extends RecyclerView.Adapter
 		implements View.OnClickListener {
 	private String[] colors;
 	private Context context;
@@ -26,7 +25,7 @@ public class ColorPickerAdapter extends eb
 		this.context = context;
 	}
 
-	public int a() {
+	public int getItemCount() {
 		return this.colors.length;
 	}
 
@@ -38,7 +37,7 @@ public class ColorPickerAdapter extends eb
 		return viewHolder;
 	}
 
-	public void a(fh viewHolder, int listPosition) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int listPosition) {
 		bindColorHolder((ColorViewHolder) viewHolder, listPosition);
 	}
 
@@ -56,10 +55,10 @@ public class ColorPickerAdapter extends eb
 					.parseColor(this.colors[i])));
 		}
 
-		holder.a.setTag(this.colors[i]);
+		holder.itemView.setTag(this.colors[i]);
 	}
 
-	public fh b(ViewGroup viewGroup, int type) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
 		return createColorHolder(viewGroup, type);
 	}
 

@@ -1,6 +1,6 @@
 package com.bramerel.editor;
 
-import android.support.v7.widget.fh;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +9,7 @@ import com.TalvoNo.MineBex.Maker.Editor.R;
 /**
  * Caches the itemImgColor image view that shows one colour swatch.
  */
-public class ColorViewHolder extends fh {
+public class ColorViewHolder extends RecyclerView.ViewHolder {
 	public ImageView swatch;
 
 	public ColorViewHolder(View view) {

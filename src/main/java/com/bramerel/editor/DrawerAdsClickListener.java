@@ -14,9 +14,9 @@ class DrawerAdsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Calls f(Gravity.START) on the drawer first, then hands the AdsActivity start to
+        // Calls closeDrawer(Gravity.START) on the drawer first, then hands the AdsActivity start to
         // startActivityDelayed instead of starting it here.
-        activity.drawerLayout.f(Gravity.START);
+        activity.drawerLayout.closeDrawer(Gravity.START);
         activity.startActivityDelayed(AdsActivity.class);
     }
 }

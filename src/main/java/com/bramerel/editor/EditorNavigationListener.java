@@ -2,7 +2,7 @@ package com.bramerel.editor;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.design.widget.ac;
+import android.support.design.widget.NavigationView;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -12,10 +12,10 @@ import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
 import com.TalvoNo.MineBex.Maker.Editor.R;
 
 /**
- * Handles drawer menu picks in the editor. Every pick first calls f(Gravity.START) on the drawer,
+ * Handles drawer menu picks in the editor. Every pick first calls closeDrawer(Gravity.START) on the drawer,
  * and ids missing from the switch do nothing more.
  */
-class EditorNavigationListener implements ac {
+class EditorNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     final ActivityPhotoEditor activity;
 
     EditorNavigationListener(ActivityPhotoEditor activityPhotoEditor) {
@@ -23,8 +23,8 @@ class EditorNavigationListener implements ac {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
-        activity.drawerLayout.f(Gravity.START);
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        activity.drawerLayout.closeDrawer(Gravity.START);
         switch (menuItem.getItemId()) {
             case R.id.navigation_view_item_privacypolice:
                 activity.startActivityDelayed(ActivityPrivacyPolicy.class);

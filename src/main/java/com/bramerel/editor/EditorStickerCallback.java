@@ -1,6 +1,6 @@
 package com.bramerel.editor;
 
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentManager;
 
 import com.minebex.sticker.StickerFragment;
 import com.minebex.sticker.SelectionListener;
@@ -19,17 +19,17 @@ class EditorStickerCallback implements SelectionListener {
         for (int id : ids) {
             activity.addSticker(id);
         }
-        x fm = activity.f();
+        FragmentManager fm = activity.getSupportFragmentManager();
         // The tag lookup runs only while the field is unset. After that the cached fragment
         // reference is reused.
         if (activity.stickerFragment == null) {
-            activity.stickerFragment = (StickerFragment) fm.a("myStickerFragmentTag");
+            activity.stickerFragment = (StickerFragment) fm.findFragmentByTag("myStickerFragmentTag");
         }
-        fm.a().b(activity.stickerFragment).b();
+        fm.beginTransaction().hide(activity.stickerFragment).commit();
     }
 
     @Override
     public void onCancel() {
-        activity.f().a().b(activity.stickerFragment).b();
+        activity.getSupportFragmentManager().beginTransaction().hide(activity.stickerFragment).commit();
     }
 }

@@ -1,8 +1,7 @@
 package com.bramerel.editor;
 
 import android.content.Context;
-import android.support.v7.widget.eb;
-import android.support.v7.widget.fh;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import com.minebex.sticker.StickerOptions;
  * Effect list. Position i indexes the icon array and the StickerOptions background and name
  * arrays, so those must be at least as long as the icons.
  */
-public class EffectAdapter extends eb implements View.OnClickListener {
+public class EffectAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     private EffectListener listener = null;
     private int[] effectIcons;
 
@@ -22,7 +21,7 @@ public class EffectAdapter extends eb implements View.OnClickListener {
         this.effectIcons = effects;
     }
 
-    public int a() {
+    public int getItemCount() {
         return this.effectIcons.length;
     }
 
@@ -33,7 +32,7 @@ public class EffectAdapter extends eb implements View.OnClickListener {
         return viewHolder;
     }
 
-    public void a(fh viewHolder, int listPosition) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int listPosition) {
         bindEffectHolder((EffectViewHolder) viewHolder, listPosition);
     }
 
@@ -45,11 +44,11 @@ public class EffectAdapter extends eb implements View.OnClickListener {
         holder.icon.setImageResource(this.effectIcons[i]);
         holder.background.setBackgroundResource(StickerOptions.effectBackgrounds[i]);
         // The tag is the position, not a resource id, and the listener receives that position.
-        holder.a.setTag(Integer.valueOf(i));
+        holder.itemView.setTag(Integer.valueOf(i));
         holder.label.setText(StickerOptions.effectNames[i]);
     }
 
-    public fh b(ViewGroup viewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         return createEffectHolder(viewGroup, type);
     }
 

@@ -1,6 +1,6 @@
 package com.bramerel.editor;
 
-import android.support.v7.widget.fh;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
 
-public class EffectViewHolder extends fh {
+public class EffectViewHolder extends RecyclerView.ViewHolder {
 	public RelativeLayout background;
 	public ImageView icon;
 	public TextView label;

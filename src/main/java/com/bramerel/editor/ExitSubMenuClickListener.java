@@ -17,10 +17,10 @@ class ExitSubMenuClickListener implements View.OnClickListener {
 	 */
 	public void onClick(View view) {
 		this.editor.subMenuLayout.setVisibility(View.GONE);
-		this.editor.actionBar = this.editor.g();
+		this.editor.actionBar = this.editor.getSupportActionBar();
 		if (this.editor.actionBar != null) {
-			this.editor.actionBar.b(R.drawable.ic_menu_white_24dp);
-			this.editor.actionBar.a(false);
+			this.editor.actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_white_24dp);
+			this.editor.actionBar.setDisplayHomeAsUpEnabled(false);
 		}
 		// This is a static field, so the snapshot is shared by every editor instance.
 		ActivityPhotoEditor.editorSnapshot = this.editor.takeSnapshot();

@@ -2,8 +2,7 @@ package com.bramerel.editor;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.eb;
-import android.support.v7.widget.fh;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import com.TalvoNo.MineBex.Maker.Editor.R;
  * sent on click.
  */
 public class FontAdapter extends
-		eb implements View.OnClickListener {
+		RecyclerView.Adapter implements View.OnClickListener {
 	private String[] fonts;
 	private Context context;
 	private FontListener listener = null;
@@ -25,7 +24,7 @@ public class FontAdapter extends
 		this.context = context;
 	}
 
-	public int a() {
+	public int getItemCount() {
 		return this.fonts.length;
 	}
 
@@ -37,7 +36,7 @@ public class FontAdapter extends
 		return viewHolder;
 	}
 
-	public void a(fh viewHolder, int listPosition) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int listPosition) {
 		bindFontHolder((FontViewHolder) viewHolder, listPosition);
 	}
 
@@ -51,10 +50,10 @@ public class FontAdapter extends
 		Typeface font = Typeface.createFromAsset(
 				this.context.getAssets(), this.fonts[i]);
 		holder.label.setTypeface(font);
-		holder.a.setTag(this.fonts[i]);
+		holder.itemView.setTag(this.fonts[i]);
 	}
 
-	public fh b(ViewGroup viewGroup, int type) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
 		return createFontHolder(viewGroup, type);
 	}
 

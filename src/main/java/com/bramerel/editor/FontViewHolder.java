@@ -1,6 +1,6 @@
 package com.bramerel.editor;
 
-import android.support.v7.widget.fh;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +9,7 @@ import com.TalvoNo.MineBex.Maker.Editor.R;
 /**
  * Caches the itemTxtColor text view that previews one font.
  */
-public class FontViewHolder extends fh {
+public class FontViewHolder extends RecyclerView.ViewHolder {
 	public TextView label;
 
 	public FontViewHolder(View view) {

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
 
-public class PermissionRequestActivity extends android.support.v7.app.t {
-	private android.support.v7.app.r permissionDialog;
+public class PermissionRequestActivity extends android.support.v7.app.AppCompatActivity {
+	private android.support.v7.app.AlertDialog permissionDialog;
 
 	/**
 	 * Either shows an explanation dialog whose OK button repeats the request, or requests
@@ -13,7 +13,7 @@ public class PermissionRequestActivity extends android.support.v7.app.t {
 	 */
 	protected void requestPermissionOrExplain(String permission,
 			String explanation, int requestCode) {
-		if (android.support.v4.app.a_2.a(this,
+		if (android.support.v4.app.ActivityCompat.shouldShowRequestPermissionRationale(this,
 				permission)) {
 
 			showPermissionDialog(getString(R.string.permission1),
@@ -21,7 +21,7 @@ public class PermissionRequestActivity extends android.support.v7.app.t {
 							requestCode), getString(R.string.btn_ok), null,
 					getString(R.string.btn_cancel));
 		} else {
-			android.support.v4.app.a_2.a(this,
+			android.support.v4.app.ActivityCompat.requestPermissions(this,
 					new String[] { permission }, requestCode);
 		}
 	}
@@ -29,13 +29,13 @@ public class PermissionRequestActivity extends android.support.v7.app.t {
 	protected void showPermissionDialog(String title, String message,
 			DialogInterface.OnClickListener okListener, String okText,
 			DialogInterface.OnClickListener cancelListener, String cancelText) {
-		android.support.v7.app.s builder = new android.support.v7.app.s(
+		android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(
 				this);
-		builder.a(title);
-		builder.b(message);
-		builder.a(okText, okListener);
-		builder.b(cancelText, cancelListener);
-		permissionDialog = builder.c();
+		builder.setTitle(title);
+		builder.setMessage(message);
+		builder.setPositiveButton(okText, okListener);
+		builder.setNegativeButton(cancelText, cancelListener);
+		permissionDialog = builder.show();
 	}
 
 	/**

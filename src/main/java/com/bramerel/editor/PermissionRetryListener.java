@@ -19,7 +19,7 @@ class PermissionRetryListener implements DialogInterface.OnClickListener {
 	}
 
 	public void onClick(DialogInterface dialog, int which) {
-		android.support.v4.app.a_2.a(this.activity,
+		android.support.v4.app.ActivityCompat.requestPermissions(this.activity,
 				new String[] { this.permission }, this.requestCode);
 	}
 }

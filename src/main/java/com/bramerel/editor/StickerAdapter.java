@@ -1,8 +1,7 @@
 package com.bramerel.editor;
 
 import android.content.Context;
-import android.support.v7.widget.eb;
-import android.support.v7.widget.fh;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import com.TalvoNo.MineBex.Maker.Editor.R;
  * Sticker list over drawable resource ids. It uses the item_gallery layout and sends the clicked
  * id to the listener.
  */
-public class StickerAdapter extends eb implements View.OnClickListener {
+public class StickerAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     private Context context;
     private StickerListener listener = null;
     private int[] stickers;
@@ -23,7 +22,7 @@ public class StickerAdapter extends eb implements View.OnClickListener {
         this.context = context;
     }
 
-    public int a() {
+    public int getItemCount() {
         return this.stickers.length;
     }
 
@@ -34,7 +33,7 @@ public class StickerAdapter extends eb implements View.OnClickListener {
         return viewHolder;
     }
 
-    public void a(fh viewHolder, int listPosition) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int listPosition) {
         bindStickerHolder((StickerViewHolder) viewHolder, listPosition);
     }
 
@@ -45,10 +44,10 @@ public class StickerAdapter extends eb implements View.OnClickListener {
     public void bindStickerHolder(StickerViewHolder holder, int i) {
         holder.icon.setImageResource(this.stickers[i]);
         // The tag holds the drawable id itself, unlike EffectAdapter, which tags the position.
-        holder.a.setTag(Integer.valueOf(this.stickers[i]));
+        holder.itemView.setTag(Integer.valueOf(this.stickers[i]));
     }
 
-    public fh b(ViewGroup viewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         return createStickerHolder(viewGroup, type);
     }
 

@@ -1,6 +1,6 @@
 package com.bramerel.editor;
 
-import android.support.v7.widget.fh;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +9,7 @@ import com.TalvoNo.MineBex.Maker.Editor.R;
 /**
  * Caches the itemImgSticker image view that shows one sticker drawable.
  */
-public class StickerViewHolder extends fh {
+public class StickerViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
 
     public StickerViewHolder(View view) {
