@@ -20,7 +20,7 @@ public class CollageTemplateLayout extends CollageLayout {
      */
     public CollageTemplateLayout(int width, int height) {
         List<PointF[]> points = new ArrayList<>();
-        // bcells is reassigned for each cell that needs masks or setMode before it is added.
+        // bcells is reassigned for each cell that needs masks or setOverlayIndex before it is added.
         // Earlier cells stay reachable through cells, so reusing the variable is harmless.
         CollageCell bcells;
 
@@ -50,7 +50,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points = new ArrayList<>();
         // Unlike the tiling splits, these halves overlap: the left runs to .6 and the right starts
         // at .4. At 1000 px wide, both cover 400 to 600. Every cell here that overlaps like this,
-        // or stacks an inner polygon on a full frame, gets setMode(1); the cells whose polygons
+        // or stacks an inner polygon on a full frame, gets setOverlayIndex(1); the cells whose polygons
         // tile without overlap never do.
         points.add(new PointF[]{new PointF(w * 0, h * 1), new PointF(w * .6f, h * 1), new PointF(w * .6f, h * 0), new PointF(w * 0, h * 0)});
         points.add(new PointF[]{new PointF(w * .4f, h * 0), new PointF(w * 1, h * 0), new PointF(w * 1, h * 1), new PointF(w * .4f, h * 1)});
@@ -60,7 +60,7 @@ public class CollageTemplateLayout extends CollageLayout {
         // drawable.
         bcells.masks.add(new MaskEffect(0, R.drawable.mask_heart));
         bcells.masks.add(new MaskEffect(1, R.drawable.mask_heart));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -82,7 +82,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * 0, h * 1), new PointF(w * 0, h * 0), new PointF(w * 1, h * 0), new PointF(w * 1, h * 1)});
         points.add(new PointF[]{new PointF(w * .6f, h * .6f), new PointF(w * .6f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .6f)});
         bcells = new CollageCell(points);
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -92,7 +92,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.mask_circle));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -102,7 +102,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .5f, h * .5f), new PointF(w * .5f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .5f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask1));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -112,7 +112,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask2));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -120,7 +120,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask3));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -128,7 +128,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask4));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -136,7 +136,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask5));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -144,7 +144,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask6));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -152,7 +152,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask7));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -160,7 +160,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask8));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -168,7 +168,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask9));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -176,7 +176,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask10));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -184,7 +184,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask11));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -192,7 +192,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask12));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -200,7 +200,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask13));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -208,7 +208,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask14));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -216,7 +216,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask15));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -224,7 +224,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask16));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -232,7 +232,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask17));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -240,7 +240,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask18));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -248,7 +248,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask19));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -256,7 +256,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .45f, h * .45f), new PointF(w * .45f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .45f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask20));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -281,7 +281,7 @@ public class CollageTemplateLayout extends CollageLayout {
         // .67261904 = 1, .22023809 + .7797619 ≈ 1).
         points.add(new PointF[]{new PointF(w * .32738096f, h * .26190478f), new PointF(w * .67261904f, h * .26190478f), new PointF(w * .7797619f, h * .5909864f), new PointF(w * .5f, h * .7942177f), new PointF(w * .22023809f, h * .5909864f)});
         bcells = new CollageCell(points);
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
 
@@ -292,7 +292,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.mask_circle));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -302,7 +302,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask1));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -310,7 +310,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask2));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -318,7 +318,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask3));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -326,7 +326,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask4));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -334,7 +334,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask5));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -342,7 +342,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask6));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -350,7 +350,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask7));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -358,7 +358,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask8));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -366,7 +366,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask9));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -374,7 +374,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask10));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -382,7 +382,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask11));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -390,7 +390,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask12));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -398,7 +398,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask13));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -406,7 +406,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask14));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -414,7 +414,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask15));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -422,7 +422,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask16));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -430,7 +430,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask17));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -438,7 +438,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask18));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -446,7 +446,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask19));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -454,7 +454,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.collagemask20));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -462,7 +462,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.mask_heart));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -504,7 +504,7 @@ public class CollageTemplateLayout extends CollageLayout {
         // Inner square with a .23 margin, .54 of each side: 540 px at 1000.
         points.add(new PointF[]{new PointF(w * .23f, h * .23f), new PointF(w * .23f, h * .77f), new PointF(w * .77f, h * .77f), new PointF(w * .77f, h * .23f)});
         bcells = new CollageCell(points);
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -513,7 +513,7 @@ public class CollageTemplateLayout extends CollageLayout {
         // 1). A later cell flips it with the apex at y = .8.
         points.add(new PointF[]{new PointF(w * .5f, h * .2f), new PointF(w * .846f, h * .8f), new PointF(w * .154f, h * .8f)});
         bcells = new CollageCell(points);
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -521,7 +521,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.mask_hexagon));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -530,7 +530,7 @@ public class CollageTemplateLayout extends CollageLayout {
         // corners now at y = .2.
         points.add(new PointF[]{new PointF(w * .5f, h * .8f), new PointF(w * .846f, h * .2f), new PointF(w * .154f, h * .2f)});
         bcells = new CollageCell(points);
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
         points = new ArrayList<>();
@@ -538,7 +538,7 @@ public class CollageTemplateLayout extends CollageLayout {
         points.add(new PointF[]{new PointF(w * .13f, h * .13f), new PointF(w * .13f, h * .87f), new PointF(w * .87f, h * .87f), new PointF(w * .87f, h * .13f)});
         bcells = new CollageCell(points);
         bcells.masks.add(new MaskEffect(1, R.drawable.mask_cloud));
-        bcells.setMode(1);
+        bcells.setOverlayIndex(1);
         cells.add(bcells);
 
     }

@@ -28,7 +28,7 @@ public class CollageTemplates extends CollageLayout {
         // and h only. Another size needs a new instance. Templates are numbered by add order:
         // position 0 is the three-column split below and the last, position 82, uses
         // collagemask20.
-        templates = new ArrayList<>();
+        cells = new ArrayList<>();
         // each template splits the w x h area into three polygons
         // layout template 
         List<PointF[]> pl = new ArrayList<>();
@@ -57,7 +57,7 @@ public class CollageTemplates extends CollageLayout {
         });
         // Shapes only, with no mask and no overlay index, so the three columns fill the area side
         // by side.
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The halves split at y = 0.5h fill the area between them. The third rectangle covers 0.2
@@ -87,7 +87,7 @@ public class CollageTemplates extends CollageLayout {
         // above says. If the pl.add calls are reordered, both numbers must follow.
         maskedCell.masks.add(new MaskEffect(2, R.drawable.mask_circle));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         // This block and the nineteen after it repeat the same three shapes and differ only in the
@@ -112,12 +112,12 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*0.8f, h*0.8f),
                 new PointF(w*0.8f, h*0.2f),
         });
-        // A new CollageCell for each template, so earlier entries in templates keep their own mask
+        // A new CollageCell for each template, so earlier entries in cells keep their own mask
         // lists even though the variable is reused.
         CollageCell cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask1));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -141,7 +141,7 @@ public class CollageTemplates extends CollageLayout {
          cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask2));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -165,7 +165,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask3));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -189,7 +189,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask4));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -213,7 +213,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask5));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -237,7 +237,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask6));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -261,7 +261,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask7));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -285,7 +285,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask8));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -309,7 +309,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask9));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -333,7 +333,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask10));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -357,7 +357,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask11));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -381,7 +381,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask12));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -405,7 +405,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask13));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -429,7 +429,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask14));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -453,7 +453,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask15));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -477,7 +477,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask16));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -501,7 +501,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask17));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -525,7 +525,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask18));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -549,7 +549,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask19));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -573,7 +573,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.collagemask20));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         // Unlike the other templates that lay one shape over others, here the right piece overlaps
@@ -604,7 +604,7 @@ public class CollageTemplates extends CollageLayout {
         cell.masks.add(new MaskEffect(0, R.drawable.mask_hexagon));
         cell.masks.add(new MaskEffect(1, R.drawable.mask_hexagon));
         cell.masks.add(new MaskEffect(2, R.drawable.mask_hexagon));
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         // Position 23: vertical halves at x = w/2, which the diamond below lies across.
@@ -632,7 +632,7 @@ public class CollageTemplates extends CollageLayout {
         });
         cell = new CollageCell(pl);
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         // Position 24: the same three shapes as position 1, with mask_heart on the centre
@@ -658,7 +658,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.mask_heart));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         // The right half comes first, then the left half cut at y = h/2 into a bottom quarter and
@@ -681,7 +681,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*0.5f, h*0f),
                 new PointF(w*0.5f, h*0.5f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // Position 26: halves split at x = w/2, with mask_hexagon only on the centred rectangle,
@@ -707,7 +707,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.mask_hexagon));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         // The right two thirds come first, then the left third cut at h/2; with w = 900 the seam
@@ -730,7 +730,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*0.33333334f, h*0f),
                 new PointF(w*0.33333334f, h*0.5f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // Position 28: vertical halves with the centred 0.2 to 0.8 rectangle under mask_circle.
@@ -755,7 +755,7 @@ public class CollageTemplates extends CollageLayout {
         cell = new CollageCell(pl);
         cell.masks.add(new MaskEffect(2, R.drawable.mask_circle));
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         // The left half is cut at 2/3 h, so the bottom piece runs from 0.6666667h to h and the top
@@ -778,7 +778,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*0.5f, h*0f),
                 new PointF(w*0.5f, h*0.6666667f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The inner rectangle runs 0.25 to 0.75 of h, not 0.2 to 0.8, so with h = 800 it spans y
@@ -804,7 +804,7 @@ public class CollageTemplates extends CollageLayout {
         });
         cell = new CollageCell(pl);
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         // The right third comes first, then the left two thirds cut at h/2; with w = 900 the
@@ -827,7 +827,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*0.6666667f, h*0.f),
                 new PointF(w*0.6666667f, h*0.5f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The left half is whole; the right half is cut at h/2 into a top piece and a bottom
@@ -850,7 +850,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*1f, h*.5f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // Vertical halves with the 0.2 to 0.8 by 0.25 to 0.75 rectangle laid over the seam and no
@@ -875,7 +875,7 @@ public class CollageTemplates extends CollageLayout {
         });
         cell = new CollageCell(pl);
         cell.setOverlayIndex(2);
-        templates.add(cell);
+        cells.add(cell);
         // layout template 
         pl = new ArrayList<>();
         // The left third is whole; the right two thirds are cut at h/2. With w = 900, h = 800 the
@@ -898,7 +898,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*1f, h*.5f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The left two thirds are whole; the right third is cut at h/2. With w = 900 the seam is
@@ -921,7 +921,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*1f, h*.5f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // Three equal bands. With h = 900 the cuts are at 300 and 600.
@@ -943,7 +943,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*0.6666667f),
                 new PointF(w*1f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The top third is whole; the bottom two thirds are cut at w/2 into left and right pieces.
@@ -965,7 +965,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*0.33333334f),
                 new PointF(w*0.5f, h*0.33333334f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The bottom half is whole; the top half is cut at w/2 into two quarters.
@@ -987,7 +987,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*0.5f),
                 new PointF(w*0.5f, h*0.5f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // Bands of 0.25, 0.5 and 0.25 of h; with h = 800 the cuts are at 200 and 600.
@@ -1009,7 +1009,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*0.75f),
                 new PointF(w*1f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The bottom third is whole; the top two thirds are cut at w/2. With h = 900 the
@@ -1032,7 +1032,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*0.6666667f),
                 new PointF(w*0.5f, h*0.6666667f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // 0.33333333f and 0.33333334f round to the same float, so this split lines up with the 1/3
@@ -1056,7 +1056,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*0.33333333f),
                 new PointF(w*0.5f, h*0.33333333f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The centre (w/2, h/2) lies on both diagonals for any w and h, so triangles meeting there
@@ -1078,7 +1078,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*0f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // Mirror of the previous layout. The top and right triangles meet at the centre and make
@@ -1098,7 +1098,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*0f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The bottom and right triangles meet at the centre and fill the half below the diagonal
@@ -1118,7 +1118,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*0f, h*0f),
                 new PointF(w*1f, h*0f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The upper-right half comes first. The left and bottom triangles share the edge from (0,
@@ -1138,7 +1138,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*0f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // In this layout and the ones that follow up to the three-triangle split, every piece has
@@ -1162,7 +1162,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*0.5f, h*0.5f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // Top triangle to the centre, then two quadrilaterals that share the edge from the centre
@@ -1184,7 +1184,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*0.5f, h*1f),
                 new PointF(w*0f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The top and bottom quadrilaterals share the edge from (0, h/2) to the centre. The right
@@ -1206,7 +1206,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*0f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The left triangle has its apex at the centre. The quadrilaterals above and below it
@@ -1228,7 +1228,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*0.5f),
                 new PointF(w*1f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The top-right quarter is a plain rectangle. The other two pieces share the edge from the
@@ -1251,7 +1251,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*0.5f),
                 new PointF(w*0.5f, h*0.5f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The top-left quarter is a plain rectangle. The other two pieces share the edge from the
@@ -1274,7 +1274,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*0f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The bottom-left quarter is a plain rectangle. The other two pieces share the edge from
@@ -1297,7 +1297,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*0.5f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The bottom-right quarter is a plain rectangle. The other two pieces share the edge from
@@ -1320,7 +1320,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*0.5f, h*1f),
                 new PointF(w*0f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // A downward triangle with its apex at the middle of the bottom edge takes half the area.
@@ -1341,7 +1341,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*0.5f, h*1f),
                 new PointF(w*0f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // An upward triangle with its apex at (w/2, 0) takes half the area. The two corner
@@ -1361,7 +1361,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*0.5f, h*0f),
                 new PointF(w*0f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The lower edge of this piece runs from (0, 2/3 h) to (w, 1/3 h) and passes through the
@@ -1389,7 +1389,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1.f, h*1f),
                 new PointF(w*0.6666667f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // Diagonal band. The middle parallelogram is h/2 thick measured vertically, and both
@@ -1412,7 +1412,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*0f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // The same split sloping the other way, with edges from (0, 0) to (w, h/2) and from (0,
@@ -1433,7 +1433,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*0f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // Here the band is w/2 wide measured horizontally. Its edges run from (w/2, 0) to (0, h)
@@ -1454,7 +1454,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*1f),
                 new PointF(w*0.5f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // A band w/2 wide with edges from (0, 0) to (w/2, h) and from (w/2, 0) to (w, h); the
@@ -1475,7 +1475,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*1f, h*0f),
                 new PointF(w*1f, h*1f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // Top-left corner triangle with legs w/2 and h/2, one eighth of the area.
@@ -1506,7 +1506,7 @@ public class CollageTemplates extends CollageLayout {
                 new PointF(w*0f, h*1f),
                 new PointF(w*0f, h*0.5f),
         });
-        templates.add(new CollageCell(pl));
+        cells.add(new CollageCell(pl));
         // layout template 
         pl = new ArrayList<>();
         // Position 62: left and right halves with the centred 0.2 to 0.8 rectangle under
@@ -1538,7 +1538,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.mask_circle));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         // This block and the nineteen after it use left and right halves with the centred
@@ -1566,7 +1566,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask1));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1590,7 +1590,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask2));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1614,7 +1614,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask3));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1638,7 +1638,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask4));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1662,7 +1662,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask5));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1686,7 +1686,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask6));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1710,7 +1710,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask7));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1734,7 +1734,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask8));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1758,7 +1758,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask9));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1782,7 +1782,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask10));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1806,7 +1806,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask11));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1830,7 +1830,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask12));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1854,7 +1854,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask13));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1878,7 +1878,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask14));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1902,7 +1902,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask15));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1926,7 +1926,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask16));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1950,7 +1950,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask17));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1974,7 +1974,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask18));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -1998,7 +1998,7 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask19));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
         // layout template 
         pl = new ArrayList<>();
         pl.add(new PointF[] {
@@ -2022,6 +2022,6 @@ public class CollageTemplates extends CollageLayout {
         maskedCell = new CollageCell(pl);
         maskedCell.masks.add(new MaskEffect(2, R.drawable.collagemask20));
         maskedCell.setOverlayIndex(2);
-        templates.add(maskedCell);
+        cells.add(maskedCell);
     }
 }

@@ -122,7 +122,7 @@ public class PresetCollageLayout extends CollageLayout {
         // Piece 4 is a centred rectangle from 0.2 to 0.8 on both axes, overlapping parts of all
         // three pieces above. In a 1000 × 1000 frame it spans 200 to 800 px, a 600 × 600 square.
         points1.add(pointF1_4);
-        // The existing note ties the 3 passed to MaskEffect and setMaskType to the fourth piece.
+        // The existing note ties the 3 passed to MaskEffect and setOverlayIndex to the fourth piece.
         // That is the array added fourth, at list position 3, so reordering the add calls above
         // would put a different piece in that position.
         CollageCell cell1 = new CollageCell(points1);
@@ -130,7 +130,7 @@ public class PresetCollageLayout extends CollageLayout {
         cell1.masks.add(new MaskEffect(3,R.drawable.mask_circle));
         // Every masked layout passes the same value, 3, both here and to MaskEffect. Keep the two
         // calls in step when the masked piece changes.
-        cell1.setMaskType(3);
+        cell1.setOverlayIndex(3);
         // Index 1 of cells. The mask_circle drawable is used twice: here, and on layout 48, which
         // places the same rectangle over the flipped split.
         cells.add(cell1);
@@ -174,7 +174,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell2 = new CollageCell(points2);
         // 为第四块拼图块设置遮罩
         cell2.masks.add(new MaskEffect(3,R.drawable.collagemask1));
-        cell2.setMaskType(3);
+        cell2.setOverlayIndex(3);
         cells.add(cell2);
 
         // 4号布局
@@ -215,7 +215,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell3 = new CollageCell(points3);
         // 为第四块拼图块设置遮罩
         cell3.masks.add(new MaskEffect(3,R.drawable.collagemask2));
-        cell3.setMaskType(3);
+        cell3.setOverlayIndex(3);
         cells.add(cell3);
 
         // 5号布局
@@ -257,7 +257,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell4 = new CollageCell(points4);
         // 为第四块拼图块设置遮罩
         cell4.masks.add(new MaskEffect(3,R.drawable.collagemask3));
-        cell4.setMaskType(3);
+        cell4.setOverlayIndex(3);
         cells.add(cell4);
 
         // 6号布局
@@ -298,7 +298,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell5 = new CollageCell(points5);
         // 为第四块拼图块设置遮罩
         cell5.masks.add(new MaskEffect(3,R.drawable.collagemask4));
-        cell5.setMaskType(3);
+        cell5.setOverlayIndex(3);
         cells.add(cell5);
 
         // 7号布局
@@ -339,7 +339,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell6 = new CollageCell(points6);
         // 为第四块拼图块设置遮罩
         cell6.masks.add(new MaskEffect(3,R.drawable.collagemask5));
-        cell6.setMaskType(3);
+        cell6.setOverlayIndex(3);
         cells.add(cell6);
 
         // 8号布局
@@ -380,7 +380,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell7 = new CollageCell(points7);
         // 为第四块拼图块设置遮罩
         cell7.masks.add(new MaskEffect(3,R.drawable.collagemask6));
-        cell7.setMaskType(3);
+        cell7.setOverlayIndex(3);
         cells.add(cell7);
 
         // 9号布局
@@ -421,7 +421,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell8 = new CollageCell(points8);
         // 为第四块拼图块设置遮罩
         cell8.masks.add(new MaskEffect(3,R.drawable.collagemask7));
-        cell8.setMaskType(3);
+        cell8.setOverlayIndex(3);
         cells.add(cell8);
 
         // 10号布局
@@ -462,7 +462,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell9 = new CollageCell(points9);
         // 为第四块拼图块设置遮罩
         cell9.masks.add(new MaskEffect(3,R.drawable.collagemask8));
-        cell9.setMaskType(3);
+        cell9.setOverlayIndex(3);
         cells.add(cell9);
 
         // 11号布局
@@ -503,7 +503,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell10 = new CollageCell(points10);
         // 为第四块拼图块设置遮罩
         cell10.masks.add(new MaskEffect(3,R.drawable.collagemask9));
-        cell10.setMaskType(3);
+        cell10.setOverlayIndex(3);
         cells.add(cell10);
 
         // 12号布局
@@ -544,7 +544,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell11 = new CollageCell(points11);
         // 为第四块拼图块设置遮罩
         cell11.masks.add(new MaskEffect(3,R.drawable.collagemask10));
-        cell11.setMaskType(3);
+        cell11.setOverlayIndex(3);
         cells.add(cell11);
 
         // 13号布局
@@ -585,7 +585,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell12 = new CollageCell(points12);
         // 为第四块拼图块设置遮罩
         cell12.masks.add(new MaskEffect(3,R.drawable.collagemask11));
-        cell12.setMaskType(3);
+        cell12.setOverlayIndex(3);
         cells.add(cell12);
 
         // 14号布局
@@ -626,7 +626,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell13 = new CollageCell(points13);
         // 为第四块拼图块设置遮罩
         cell13.masks.add(new MaskEffect(3,R.drawable.collagemask12));
-        cell13.setMaskType(3);
+        cell13.setOverlayIndex(3);
         cells.add(cell13);
 
         // 15号布局
@@ -667,7 +667,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell14 = new CollageCell(points14);
         // 为第四块拼图块设置遮罩
         cell14.masks.add(new MaskEffect(3,R.drawable.collagemask13));
-        cell14.setMaskType(3);
+        cell14.setOverlayIndex(3);
         cells.add(cell14);
 
         // 16号布局
@@ -708,7 +708,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell15 = new CollageCell(points15);
         // 为第四块拼图块设置遮罩
         cell15.masks.add(new MaskEffect(3,R.drawable.collagemask14));
-        cell15.setMaskType(3);
+        cell15.setOverlayIndex(3);
         cells.add(cell15);
 
         // 17号布局
@@ -749,7 +749,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell16 = new CollageCell(points16);
         // 为第四块拼图块设置遮罩
         cell16.masks.add(new MaskEffect(3,R.drawable.collagemask15));
-        cell16.setMaskType(3);
+        cell16.setOverlayIndex(3);
         cells.add(cell16);
 
         // 18号布局
@@ -790,7 +790,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell17 = new CollageCell(points17);
         // 为第四块拼图块设置遮罩
         cell17.masks.add(new MaskEffect(3,R.drawable.collagemask16));
-        cell17.setMaskType(3);
+        cell17.setOverlayIndex(3);
         cells.add(cell17);
 
         // 19号布局
@@ -831,7 +831,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell18 = new CollageCell(points18);
         // 为第四块拼图块设置遮罩
         cell18.masks.add(new MaskEffect(3,R.drawable.collagemask17));
-        cell18.setMaskType(3);
+        cell18.setOverlayIndex(3);
         cells.add(cell18);
 
         // 20号布局
@@ -872,7 +872,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell19 = new CollageCell(points19);
         // 为第四块拼图块设置遮罩
         cell19.masks.add(new MaskEffect(3,R.drawable.collagemask18));
-        cell19.setMaskType(3);
+        cell19.setOverlayIndex(3);
         cells.add(cell19);
 
         // 21号布局
@@ -913,7 +913,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell20 = new CollageCell(points20);
         // 为第四块拼图块设置遮罩
         cell20.masks.add(new MaskEffect(3,R.drawable.collagemask19));
-        cell20.setMaskType(3);
+        cell20.setOverlayIndex(3);
         cells.add(cell20);
 
         // 22号布局
@@ -955,7 +955,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell21 = new CollageCell(points21);
         // 为第四块拼图块设置遮罩
         cell21.masks.add(new MaskEffect(3,R.drawable.collagemask20));
-        cell21.setMaskType(3);
+        cell21.setOverlayIndex(3);
         // The masked run ends here. Layouts 23 to 47 set no mask, so their cells keep whatever
         // mask state CollageCell starts with.
         cells.add(cell21);
@@ -2028,7 +2028,7 @@ public class PresetCollageLayout extends CollageLayout {
         // drawables match layouts 2 to 22: mask_circle here, then collagemask1 through
         // collagemask20.
         cell47.masks.add(new MaskEffect(3,R.drawable.mask_circle));
-        cell47.setMaskType(3);
+        cell47.setOverlayIndex(3);
         // Index 47 of cells. Each entry from 47 to 67 uses the same drawable as the entry 46
         // places earlier.
         cells.add(cell47);
@@ -2071,7 +2071,7 @@ public class PresetCollageLayout extends CollageLayout {
         // Layout 49, index 48, uses collagemask1 with the top-band split; layout 3 uses it with
         // the bottom-band split.
         cell48.masks.add(new MaskEffect(3,R.drawable.collagemask1));
-        cell48.setMaskType(3);
+        cell48.setOverlayIndex(3);
         cells.add(cell48);
 
         // 50号布局
@@ -2111,7 +2111,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell49 = new CollageCell(points49);
         // Layout 50, index 49, uses collagemask2; its counterpart is layout 4.
         cell49.masks.add(new MaskEffect(3,R.drawable.collagemask2));
-        cell49.setMaskType(3);
+        cell49.setOverlayIndex(3);
         cells.add(cell49);
 
         // 51号布局
@@ -2151,7 +2151,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell50 = new CollageCell(points50);
         // Layout 51, index 50, uses collagemask3; its counterpart is layout 5.
         cell50.masks.add(new MaskEffect(3,R.drawable.collagemask3));
-        cell50.setMaskType(3);
+        cell50.setOverlayIndex(3);
         cells.add(cell50);
 
         // 52号布局
@@ -2191,7 +2191,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell51 = new CollageCell(points51);
         // Layout 52, index 51, uses collagemask4; its counterpart is layout 6.
         cell51.masks.add(new MaskEffect(3,R.drawable.collagemask4));
-        cell51.setMaskType(3);
+        cell51.setOverlayIndex(3);
         cells.add(cell51);
 
         // 53号布局
@@ -2231,7 +2231,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell52 = new CollageCell(points52);
         // Layout 53, index 52, uses collagemask5; its counterpart is layout 7.
         cell52.masks.add(new MaskEffect(3,R.drawable.collagemask5));
-        cell52.setMaskType(3);
+        cell52.setOverlayIndex(3);
         cells.add(cell52);
 
         // 54号布局
@@ -2271,7 +2271,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell53 = new CollageCell(points53);
         // Layout 54, index 53, uses collagemask6; its counterpart is layout 8.
         cell53.masks.add(new MaskEffect(3,R.drawable.collagemask6));
-        cell53.setMaskType(3);
+        cell53.setOverlayIndex(3);
         cells.add(cell53);
 
         // 55号布局
@@ -2311,7 +2311,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell54 = new CollageCell(points54);
         // Layout 55, index 54, uses collagemask7; its counterpart is layout 9.
         cell54.masks.add(new MaskEffect(3,R.drawable.collagemask7));
-        cell54.setMaskType(3);
+        cell54.setOverlayIndex(3);
         cells.add(cell54);
 
         // 56号布局
@@ -2351,7 +2351,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell55 = new CollageCell(points55);
         // Layout 56, index 55, uses collagemask8; its counterpart is layout 10.
         cell55.masks.add(new MaskEffect(3,R.drawable.collagemask8));
-        cell55.setMaskType(3);
+        cell55.setOverlayIndex(3);
         cells.add(cell55);
 
         // 57号布局
@@ -2391,7 +2391,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell56 = new CollageCell(points56);
         // Layout 57, index 56, uses collagemask9; its counterpart is layout 11.
         cell56.masks.add(new MaskEffect(3,R.drawable.collagemask9));
-        cell56.setMaskType(3);
+        cell56.setOverlayIndex(3);
         cells.add(cell56);
 
         // 58号布局
@@ -2431,7 +2431,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell57 = new CollageCell(points57);
         // Layout 58, index 57, uses collagemask10; its counterpart is layout 12.
         cell57.masks.add(new MaskEffect(3,R.drawable.collagemask10));
-        cell57.setMaskType(3);
+        cell57.setOverlayIndex(3);
         cells.add(cell57);
 
         // 59号布局
@@ -2471,7 +2471,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell58 = new CollageCell(points58);
         // Layout 59, index 58, uses collagemask11; its counterpart is layout 13.
         cell58.masks.add(new MaskEffect(3,R.drawable.collagemask11));
-        cell58.setMaskType(3);
+        cell58.setOverlayIndex(3);
         cells.add(cell58);
 
         // 60号布局
@@ -2511,7 +2511,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell59 = new CollageCell(points59);
         // Layout 60, index 59, uses collagemask12; its counterpart is layout 14.
         cell59.masks.add(new MaskEffect(3,R.drawable.collagemask12));
-        cell59.setMaskType(3);
+        cell59.setOverlayIndex(3);
         cells.add(cell59);
 
         // 61号布局
@@ -2551,7 +2551,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell60 = new CollageCell(points60);
         // Layout 61, index 60, uses collagemask13; its counterpart is layout 15.
         cell60.masks.add(new MaskEffect(3,R.drawable.collagemask13));
-        cell60.setMaskType(3);
+        cell60.setOverlayIndex(3);
         cells.add(cell60);
 
         // 62号布局
@@ -2591,7 +2591,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell61 = new CollageCell(points61);
         // Layout 62, index 61, uses collagemask14; its counterpart is layout 16.
         cell61.masks.add(new MaskEffect(3,R.drawable.collagemask14));
-        cell61.setMaskType(3);
+        cell61.setOverlayIndex(3);
         cells.add(cell61);
 
 
@@ -2632,7 +2632,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell62 = new CollageCell(points62);
         // Layout 63, index 62, uses collagemask15; its counterpart is layout 17.
         cell62.masks.add(new MaskEffect(3,R.drawable.collagemask15));
-        cell62.setMaskType(3);
+        cell62.setOverlayIndex(3);
         cells.add(cell62);
 
         // 64号布局
@@ -2672,7 +2672,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell63 = new CollageCell(points63);
         // Layout 64, index 63, uses collagemask16; its counterpart is layout 18.
         cell63.masks.add(new MaskEffect(3,R.drawable.collagemask16));
-        cell63.setMaskType(3);
+        cell63.setOverlayIndex(3);
         cells.add(cell63);
 
         // 65号布局
@@ -2712,7 +2712,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell64 = new CollageCell(points64);
         // Layout 65, index 64, uses collagemask17; its counterpart is layout 19.
         cell64.masks.add(new MaskEffect(3,R.drawable.collagemask17));
-        cell64.setMaskType(3);
+        cell64.setOverlayIndex(3);
         cells.add(cell64);
 
         // 66号布局
@@ -2752,7 +2752,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell65 = new CollageCell(points65);
         // Layout 66, index 65, uses collagemask18; its counterpart is layout 20.
         cell65.masks.add(new MaskEffect(3,R.drawable.collagemask18));
-        cell65.setMaskType(3);
+        cell65.setOverlayIndex(3);
         cells.add(cell65);
 
         // 67号布局
@@ -2792,7 +2792,7 @@ public class PresetCollageLayout extends CollageLayout {
         CollageCell cell66 = new CollageCell(points66);
         // Layout 67, index 66, uses collagemask19; its counterpart is layout 21.
         cell66.masks.add(new MaskEffect(3,R.drawable.collagemask19));
-        cell66.setMaskType(3);
+        cell66.setOverlayIndex(3);
         cells.add(cell66);
 
         // 68号布局
@@ -2833,7 +2833,7 @@ public class PresetCollageLayout extends CollageLayout {
         // Layout 68, index 67, uses collagemask20; its counterpart is layout 22. It is the last
         // entry, so cells holds 68 layouts in all.
         cell67.masks.add(new MaskEffect(3,R.drawable.collagemask20));
-        cell67.setMaskType(3);
+        cell67.setOverlayIndex(3);
         cells.add(cell67);
     }
 }
