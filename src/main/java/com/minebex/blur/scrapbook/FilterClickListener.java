@@ -43,7 +43,7 @@ class FilterClickListener implements View.OnClickListener {
         // of loaded images.
         final Parameter para = activity.parameters[activity.selectedImageIndex];
         if (para.getTiltContext() != null) {
-            Log.e("CollageView", "onBitmapReady tilt mode" + para.getTiltContext().mode);
+            Log.e("CollageView", "onBitmapReady tilt mode" + para.getTiltContext().tiltMode);
         }
 
         // Scaling to the stored width and height keeps the filtered bitmap matched to the slot it
