@@ -54,7 +54,7 @@ public class FilterAdapter extends RecyclerView.Adapter implements OnClickListen
 		
 		// onClick reads the position back from this tag and casts it to Integer.
 		holder.itemView.setTag(position);
-		filterImage.setImageResource(imageResIds[position]);
+		((ImageView) holder.itemView.findViewById(R.id.filter_image)).setImageResource(imageResIds[position]);
 		// The background is set on every bind, so a recycled view does not keep another position's
 		// highlight.
 		if(selectedPosition == position){
@@ -81,6 +81,7 @@ public class FilterAdapter extends RecyclerView.Adapter implements OnClickListen
 		int selectedListItem = (Integer) v.getTag();
 		if (selectedView != null) {
             Log.d("Adapter", "selectedListItem " + selectedListItem);
+            selectedView.setBackgroundResource(defaultBackground);
 
         }
         Log.d("Adapter", "selectedListItem " + selectedListItem);
