@@ -102,8 +102,8 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 	EffectAdapter asyncRunner;
 	private Drawable doneIcon;
 	RecyclerView editorRecycler;
-	jp.co.cyberagent.android.gpuimage.a_2 gpuFilterView;
-	jp.co.cyberagent.android.gpuimage.x gpuFilter;
+	jp.co.cyberagent.android.gpuimage.GPUImage gpuFilterView;
+	jp.co.cyberagent.android.gpuimage.GPUImageFilter gpuFilter;
 	ProgressDialog progressDialog;
 	MaskableFrameLayout maskLayout;
 	Bitmap blurredBitmap;

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.ViewTreeObserver;
 
 import com.bramerel.editor.EffectAdapter;
-import com.minebex.sticker.StickerData;
+import com.minebex.sticker.StickerOptions;
 
 class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final ActivityPhotoCascade activity;
@@ -23,7 +23,7 @@ class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
             this.activity.editorRecycler.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         }
         // Creation waits for layout because the adapter needs the measured recycler height.
-        this.activity.asyncRunner = new EffectAdapter(StickerData.effectList, this.activity, this.activity.editorRecycler.getHeight());
+        this.activity.asyncRunner = new EffectAdapter(StickerOptions.effectList, this.activity, this.activity.editorRecycler.getHeight());
         this.activity.editorRecycler.setAdapter(this.activity.asyncRunner);
         // The photo is loaded only after the adapter is attached.
         this.activity.loadPhotoAsync();

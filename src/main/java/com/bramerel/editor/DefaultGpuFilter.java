@@ -3,5 +3,5 @@ package com.bramerel.editor;
 /**
  * Declares nothing; all behaviour is inherited unchanged.
  */
-public class DefaultGpuFilter extends jp.co.cyberagent.android.gpuimage.x {
+public class DefaultGpuFilter extends jp.co.cyberagent.android.gpuimage.GPUImageFilter {
 }

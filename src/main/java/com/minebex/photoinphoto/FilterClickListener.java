@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.imagefilters.gpu.tools.FilterTools;
-import com.imagefilters.gpu.tools.FilterType;
+import com.effects.gpu.filters.FilterFactory;
+import com.effects.gpu.filters.FilterType;
 import com.minebex.blur.scrapbook.CollageActivity;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
@@ -66,127 +66,127 @@ class FilterClickListener implements View.OnClickListener {
 		// keeps the last filter chosen.
 		switch (filterIndex) {
 		case 0:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.WHITE_BALANCE);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 1:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_1977);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 2:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_AMARO);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 3:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_BRANNAN);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 4:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_EARLYBIRD);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 5:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_HEFE);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 6:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_HUDSON);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 7:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_INKWELL);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 8:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_LOMO);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 9:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_LORDKELVIN);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 10:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_NASHVILLE);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 11:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_RISE);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 12:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_SIERRA);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 13:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_SUTRO);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 14:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_TOASTER);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 15:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_VALENCIA);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 16:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.I_XPROII);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 17:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.MONOCHROME);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 18:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.VIGNETTE);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 19:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.GRAYSCALE);
 			applyFilter(activity.gpuImage);
 			break;
 
 		case 20:
-			activity.gpuImage = FilterTools.createFilterForType(activity,
+			activity.gpuImage = FilterFactory.createFilter(activity,
 					FilterType.SEPIA);
 			applyFilter(activity.gpuImage);
 			break;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bramerel.blur.Parameter;
-import com.photofilter.gpu.tools.FilterTools;
-import com.photofilter.gpu.tools.FilterType;
+import com.effects.gpu.filters.FilterFactory;
+import com.effects.gpu.filters.FilterType;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
@@ -63,87 +63,87 @@ class FilterClickListener implements View.OnClickListener {
             // Ids outside 0 to 20 match no case. The click then does nothing and currentFilter
             // keeps its previous filter.
             case 0:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.WHITE_BALANCE);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.WHITE_BALANCE);
                 applyFilter(activity.currentFilter);
                 break;
             case 1:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_1977);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_1977);
                 applyFilter(activity.currentFilter);
                 break;
             case 2:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_AMARO);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_AMARO);
                 applyFilter(activity.currentFilter);
                 break;
             case 3:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_BRANNAN);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_BRANNAN);
                 applyFilter(activity.currentFilter);
                 break;
             case 4:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_EARLYBIRD);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_EARLYBIRD);
                 applyFilter(activity.currentFilter);
                 break;
             case 5:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_HEFE);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_HEFE);
                 applyFilter(activity.currentFilter);
                 break;
             case 6:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_HUDSON);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_HUDSON);
                 applyFilter(activity.currentFilter);
                 break;
             case 7:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_INKWELL);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_INKWELL);
                 applyFilter(activity.currentFilter);
                 break;
             case 8:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_LOMO);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_LOMO);
                 applyFilter(activity.currentFilter);
                 break;
             case 9:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_LORDKELVIN);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_LORDKELVIN);
                 applyFilter(activity.currentFilter);
                 break;
             case 10:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_NASHVILLE);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_NASHVILLE);
                 applyFilter(activity.currentFilter);
                 break;
             case 11:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_RISE);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_RISE);
                 applyFilter(activity.currentFilter);
                 break;
             case 12:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_SIERRA);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_SIERRA);
                 applyFilter(activity.currentFilter);
                 break;
             case 13:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_SUTRO);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_SUTRO);
                 applyFilter(activity.currentFilter);
                 break;
             case 14:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_TOASTER);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_TOASTER);
                 applyFilter(activity.currentFilter);
                 break;
             case 15:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_VALENCIA);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_VALENCIA);
                 applyFilter(activity.currentFilter);
                 break;
             case 16:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.I_XPROII);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.I_XPROII);
                 applyFilter(activity.currentFilter);
                 break;
             case 17:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.MONOCHROME);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.MONOCHROME);
                 applyFilter(activity.currentFilter);
                 break;
             case 18:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.VIGNETTE);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.VIGNETTE);
                 applyFilter(activity.currentFilter);
                 break;
             case 19:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.GRAYSCALE);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.GRAYSCALE);
                 applyFilter(activity.currentFilter);
                 break;
             case 20:
-                activity.currentFilter = FilterTools.createFilter(activity, FilterType.SEPIA);
+                activity.currentFilter = FilterFactory.createFilter(activity, FilterType.SEPIA);
                 applyFilter(activity.currentFilter);
                 break;
         }
