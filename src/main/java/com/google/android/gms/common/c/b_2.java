@@ -9,7 +9,8 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
 
-import com.google.android.gms.common.b.k;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
 
 /**
  * Thin wrapper over one stored Context for permission and package queries; every call goes through
@@ -40,13 +41,13 @@ public class b_2 {
    */
   public boolean a() {
     boolean z = false;
-    // A call from this process's own uid is decided by a_2, not by the instant-app lookup.
+    // A call from this process's own uid is decided by InstantApps, not by the instant-app lookup.
     if (Binder.getCallingUid() == Process.myUid()) {
-      return a_2.a(a);
+      return InstantApps.isInstantApp(a);
     }
     String nameForUid;
     // getNameForUid returns null for a uid with no package, and that case falls through to false.
-    if (k.l() && (nameForUid = a.getPackageManager().getNameForUid(Binder.getCallingUid())) != null) {
+    if (PlatformVersion.isAtLeastO() && (nameForUid = a.getPackageManager().getNameForUid(Binder.getCallingUid())) != null) {
       return a.getPackageManager().isInstantApp(nameForUid);
     }
     return z;
@@ -60,7 +61,7 @@ public class b_2 {
     boolean z = false;
     // checkPackage throws SecurityException when the uid does not own the package, and that
     // exception means false here.
-    if (k.g()) {
+    if (PlatformVersion.isAtLeastKitKat()) {
       try {
         ((AppOpsManager) a.getSystemService("appops")).checkPackage(uid, packageName);
         z = true;

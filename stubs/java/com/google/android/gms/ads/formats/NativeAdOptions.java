@@ -1,0 +1,23 @@
+// Stand-in for com.google.android.gms.ads.formats.NativeAdOptions of Google Mobile Ads
+// (play-services-ads, not served here). Only the members the app calls.
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+
+	NativeAdOptions() {
+	}
+
+	public static final class Builder {
+
+		// No ad fills, so the options change nothing.
+		public Builder setVideoOptions(VideoOptions videoOptions) {
+			return this;
+		}
+
+		public NativeAdOptions build() {
+			return new NativeAdOptions();
+		}
+	}
+}
