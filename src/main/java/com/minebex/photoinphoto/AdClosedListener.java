@@ -14,9 +14,9 @@ class AdClosedListener extends AdListener {
 	}
 
 	/**
-	 * Empty override, so calling a leaves the activity unchanged.
+	 * Empty override, so calling onAdClosed leaves the activity unchanged.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 	}
 }

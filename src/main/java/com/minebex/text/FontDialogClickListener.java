@@ -64,8 +64,8 @@ class FontDialogClickListener implements View.OnClickListener {
             }
 
         } else if ( id == R.id.button_text_color ) {
-            de.ipcas.colorPicker.g colorPicker = new de.ipcas.colorPicker.g( editDialog.activity );
-            colorPicker.a( new FontColorListener( this ) );
+            de.ipcas.colorPicker.ColorPickerDialog colorPicker = new de.ipcas.colorPicker.ColorPickerDialog( editDialog.activity );
+            colorPicker.setOnColorPickedListener( new FontColorListener( this ) );
             colorPicker.show();
         }
     }

@@ -1,9 +1,9 @@
 package com.minebex.blur.scrapbook;
 
 /**
- * Subclass whose only override, a(), has an empty body.
+ * Subclass whose only override, onAdClosed(), has an empty body.
  */
-class AdCloseListener extends com.google.android.gms.ads.a_2 {
+class AdCloseListener extends com.google.android.gms.ads.AdListener {
     final CollageActivity activity;
 
     AdCloseListener(CollageActivity collageActivity) {
@@ -11,6 +11,6 @@ class AdCloseListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 }

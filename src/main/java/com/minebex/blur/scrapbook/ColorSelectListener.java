@@ -3,7 +3,7 @@ package com.minebex.blur.scrapbook;
 /**
  * Passes the picked color straight to the collage view as its background color.
  */
-class ColorSelectListener implements de.ipcas.colorPicker.e {
+class ColorSelectListener implements de.ipcas.colorPicker.ColorPickerDialog.OnColorPickedListener {
 
     final MenuSelectListener menuListener;
 
@@ -12,7 +12,7 @@ class ColorSelectListener implements de.ipcas.colorPicker.e {
     }
 
     @Override
-    public void a(final int color) {
+    public void colorPicked(final int color) {
         menuListener.activity.collageView.setCollageBackgroundColor(color);
     }
 }

@@ -21,7 +21,7 @@ import android.widget.ViewFlipper;
 import com.TalvoNo.MineBex.Maker.Editor.R;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
 import com.bramerel.blur.Parameter;
 import com.bramerel.collage.layout.CollageLayout;
 import com.minebex.task.BackgroundTask;
@@ -197,10 +197,10 @@ class LoadImagesTask extends BackgroundTask {
             adviewParams.addRule(RelativeLayout.BELOW, R.id.toolbar);
             activity.adView = new AdView(activity.activityContext);
             activity.adView.setAdUnitId(activity.getString(R.string.Admob_Banner));
-            activity.adView.setAdSize(AdSize.g);
+            activity.adView.setAdSize(AdSize.SMART_BANNER);
             // 50 dp converted to pixels. For example, density 2.0 gives 100 px.
             activity.adView.setMinimumHeight((int) (50 * activity.getResources().getDisplayMetrics().density));
-            activity.adView.a(new e_2().a(true).a());
+            activity.adView.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
             activity.mainLayout.setGravity(Gravity.CENTER_HORIZONTAL);
             activity.mainLayout.addView(activity.adView, adviewParams);
             activity.adView.bringToFront();

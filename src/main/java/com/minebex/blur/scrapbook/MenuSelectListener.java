@@ -25,9 +25,9 @@ class MenuSelectListener implements IconSelectionListener {
             activity.collageView.setBackgroundPattern(-1);
         } else if (position == 1) {
             // show color picker
-            de.ipcas.colorPicker.g colorPickerFragment = new de.ipcas.colorPicker.g(activity);
+            de.ipcas.colorPicker.ColorPickerDialog colorPickerFragment = new de.ipcas.colorPicker.ColorPickerDialog(activity);
             ColorSelectListener requestListener = new ColorSelectListener(this);
-            colorPickerFragment.a(requestListener);
+            colorPickerFragment.setOnColorPickedListener(requestListener);
             colorPickerFragment.show();
 
         } else {
