@@ -14,9 +14,9 @@ class AdsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Listens on the drawer header. It calls f(Gravity.START) first, and AdsActivity opens 250
+        // Listens on the drawer header. It calls closeDrawer(Gravity.START) first, and AdsActivity opens 250
         // ms later.
-        this.activity.drawerLayout.f(Gravity.START);
+        this.activity.drawerLayout.closeDrawer(Gravity.START);
         this.activity.startActivityDelayed(AdsActivity.class);
     }
 }

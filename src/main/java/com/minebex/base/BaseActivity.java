@@ -16,10 +16,10 @@ import android.os.Environment;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.FileProvider;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.t;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Gravity;
@@ -42,8 +42,7 @@ import com.minebex.blur.scrapbook.CollageCache;
 import com.minebex.blur.scrapbook.FragmentHelper;
 import com.minebex.creativephoto.ImagePicker;
 import com.minebex.gallery.CollageFragment;
-import com.yalantis.ucrop.j;
-import com.yalantis.ucrop.k;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.List;
@@ -54,7 +53,7 @@ import java.util.List;
  * view ids.
  */
 @SuppressLint({"NewApi"})
-public abstract class BaseActivity extends t {
+public abstract class BaseActivity extends AppCompatActivity {
     private static final String TAG = BaseActivity.class.getSimpleName();
     public final int requestCapture;
     public final int requestCaptureCrop;
@@ -90,33 +89,33 @@ public abstract class BaseActivity extends t {
     }
 
     // Limits the cropped result to 1440 x 1440
-    private j applyMaxSize(j options) {
-        return options.a().a(1440, 1440);
+    private UCrop applyMaxSize(UCrop options) {
+        return options.useSourceImageAspectRatio().withMaxResultSize(1440, 1440);
     }
 
     public void openImagePicker() {
-        if (c.a.a.b_2.a(this)) {
-            c.a.a.b_2.b(this, 0);
+        if (pl.aprilapps.easyphotopicker.EasyImage.canDeviceHandleGallery(this)) {
+            pl.aprilapps.easyphotopicker.EasyImage.openGallery(this, 0);
         } else {
-            c.a.a.b_2.a(this, 0);
+            pl.aprilapps.easyphotopicker.EasyImage.openDocuments(this, 0);
         }
     }
 
-    // Sets the title only when g() returns non-null. Otherwise the call does nothing.
+    // Sets the title only when getSupportActionBar() returns non-null. Otherwise the call does nothing.
     private void setActionBarTitleRes(int titleRes) {
-        if (g() != null) {
-            g().a(titleRes);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(titleRes);
         }
     }
 
     private void setActionBarTitle(String title) {
-        if (g() != null) {
-            g().a(title);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
         }
     }
 
     private void setupNavigation() {
-        navigationView.c(0).findViewById(R.id.navigation_drawer_header_clickable).setOnClickListener(new AdsClickListener(this));
+        navigationView.getHeaderView(0).findViewById(R.id.navigation_drawer_header_clickable).setOnClickListener(new AdsClickListener(this));
         navigationView.setNavigationItemSelectedListener(new NavigationListener(this));
     }
 
@@ -133,7 +132,7 @@ public abstract class BaseActivity extends t {
     // A null result URI leaves this screen open. Otherwise the next screen depends on the
     // permission flag. This activity finishes before MainActivity.setupNavigation is called.
     private void handleCropResult(Intent data) {
-        Uri resultUri = j.a(data);
+        Uri resultUri = UCrop.getOutput(data);
         if (resultUri != null) {
             Intent resultIntent;
             if (MineBexApp.isPermissionGranted) {
@@ -158,12 +157,12 @@ public abstract class BaseActivity extends t {
     }
 
     private String getActionBarTitle() {
-        // Falls back to the app name when g() is null, so a title is still saved.
-        return g() != null ? (String) g().a() : getString(R.string.app_name);
+        // Falls back to the app name when getSupportActionBar() is null, so a title is still saved.
+        return getSupportActionBar() != null ? (String) getSupportActionBar().getTitle() : getString(R.string.app_name);
     }
 
     private void logCropError(Intent data) {
-        Log.i("Photos to Collage", j.b(data).getMessage());
+        Log.i("Photos to Collage", UCrop.getError(data).getMessage());
     }
 
     private Uri getCameraImageUri() {
@@ -188,7 +187,7 @@ public abstract class BaseActivity extends t {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             // The authority is the package name plus .fileprovider and must match the declared
             // FileProvider, or building the URI fails.
-            Uri imageUri = FileProvider.a(appContext,
+            Uri imageUri = FileProvider.getUriForFile(appContext,
                     appContext.getPackageName() + ".fileprovider", new File(Environment.getExternalStorageDirectory(), "pic.jpg"));
             intent.putExtra("output", imageUri);
             Log.e("is imageUri null xx", String.valueOf(imageUri == null));
@@ -234,9 +233,9 @@ public abstract class BaseActivity extends t {
             if (requestCode == 69) {
                 handleCropResult(data);
             } else {
-                // Every other OK result goes through b_2 with ImagePickerCallback. The
+                // Every other OK result goes through EasyImage with ImagePickerCallback. The
                 // request-code checks below also run for the same result.
-                c.a.a.b_2.a(requestCode, resultCode, data, this, new ImagePickerCallback(this));
+                pl.aprilapps.easyphotopicker.EasyImage.handleActivityResult(requestCode, resultCode, data, this, new ImagePickerCallback(this));
             }
         }
         // 96 is the crop screen's error result
@@ -296,8 +295,8 @@ public abstract class BaseActivity extends t {
     @Override
     public void onBackPressed() {
         CollageFragment fragment = FragmentHelper.findFragment(this);
-        // If a fragment is found and n() is true, it gets ae() and the screen stays open.
-        if (fragment != null && fragment.n()) {
+        // If a fragment is found and isVisible() is true, it gets ae() and the screen stays open.
+        if (fragment != null && fragment.isVisible()) {
             fragment.ae();
         } else {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
@@ -330,11 +329,11 @@ public abstract class BaseActivity extends t {
             ((ImageView) findViewById(getImageViewId())).setImageResource(getShowcaseImages()[index % length]);
         }
         if (savedInstanceState != null) {
-            x fm = f();
-            this.collageFragment = (CollageFragment) fm.a("myFragmentTag");
+            FragmentManager fm = getSupportFragmentManager();
+            this.collageFragment = (CollageFragment) fm.findFragmentByTag("myFragmentTag");
             // On restore, the fragment found by its tag gets a new controller from FragmentHelper.
             if (this.collageFragment != null) {
-                fm.a().b(this.collageFragment).c();
+                fm.beginTransaction().hide(this.collageFragment).commitAllowingStateLoss();
                 this.collageFragment.a(FragmentHelper.createController(this, this.collageFragment));
             }
         }
@@ -367,9 +366,9 @@ public abstract class BaseActivity extends t {
         boolean returnVal;
         switch (item.getItemId()) {
             case android.R.id.home:
-                // The home button calls e(Gravity.START) on the drawer and consumes the event.
+                // The home button calls openDrawer(Gravity.START) on the drawer and consumes the event.
                 // Other items go to the superclass.
-                drawerLayout.e(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
                 returnVal = true;
                 break;
             default:
@@ -399,18 +398,18 @@ public abstract class BaseActivity extends t {
     }
 
     private void setupToolbar() {
-        a(this.toolbar);
-        android.support.v7.app.a_2 ab = g();
+        setSupportActionBar(this.toolbar);
+        android.support.v7.app.ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.b(R.drawable.ic_menu_white_24dp);
-            ab.a(true);
+            ab.setHomeAsUpIndicator(R.drawable.ic_menu_white_24dp);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
     }
 
-    private j applyCropOptions(j options) {
-        k compressOptions = new k();
-        compressOptions.a(Bitmap.CompressFormat.JPEG);
-        return options.a(compressOptions);
+    private UCrop applyCropOptions(UCrop options) {
+        UCrop.Options compressOptions = new UCrop.Options();
+        compressOptions.setCompressionFormat(Bitmap.CompressFormat.JPEG);
+        return options.withOptions(compressOptions);
     }
 
     private void bindViews() {
@@ -430,6 +429,6 @@ public abstract class BaseActivity extends t {
     void startCrop(List volumes) {
         // Only the first file is cropped, and the output goes to EditorGlobals.cropFileName in the
         // cache directory. An empty list throws IndexOutOfBoundsException.
-        applyCropOptions(applyMaxSize(j.a(Uri.fromFile((File) volumes.get(0)), Uri.fromFile(new File(getCacheDir(), EditorGlobals.cropFileName))))).a(this);
+        applyCropOptions(applyMaxSize(UCrop.of(Uri.fromFile((File) volumes.get(0)), Uri.fromFile(new File(getCacheDir(), EditorGlobals.cropFileName))))).start(this);
     }
 }

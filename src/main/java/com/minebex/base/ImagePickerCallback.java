@@ -3,7 +3,7 @@ package com.minebex.base;
 import java.io.File;
 import java.util.List;
 
-class ImagePickerCallback extends c.a.a.a_2 {
+class ImagePickerCallback extends pl.aprilapps.easyphotopicker.DefaultCallback {
     final BaseActivity activity;
 
     ImagePickerCallback(BaseActivity baseActivity) {
@@ -11,10 +11,10 @@ class ImagePickerCallback extends c.a.a.a_2 {
     }
 
     @Override
-    public void a(c.a.a.d imageSource, int type) {
-        if (imageSource == c.a.a.d.CAMERA) {
-            // For camera results, the file from b_2.b is deleted when it is non-null.
-            File imageFile = c.a.a.b_2.b(this.activity);
+    public void onCanceled(pl.aprilapps.easyphotopicker.EasyImage.ImageSource imageSource, int type) {
+        if (imageSource == pl.aprilapps.easyphotopicker.EasyImage.ImageSource.CAMERA) {
+            // For camera results, the file from lastlyTakenButCanceledPhoto is deleted when it is non-null.
+            File imageFile = pl.aprilapps.easyphotopicker.EasyImage.lastlyTakenButCanceledPhoto(this.activity);
             if (imageFile != null) {
                 imageFile.delete();
             }
@@ -22,12 +22,12 @@ class ImagePickerCallback extends c.a.a.a_2 {
     }
 
     @Override
-    public void a(Exception e, c.a.a.d imageSource, int type) {
+    public void onImagePickerError(Exception e, pl.aprilapps.easyphotopicker.EasyImage.ImageSource imageSource, int type) {
         e.printStackTrace();
     }
 
     @Override
-    public void a(List volumes, c.a.a.d imageSource, int type) {
+    public void onImagesPicked(List volumes, pl.aprilapps.easyphotopicker.EasyImage.ImageSource imageSource, int type) {
         // startCrop crops only the first entry and throws on an empty list.
         this.activity.startCrop(volumes);
     }

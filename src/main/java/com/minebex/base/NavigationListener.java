@@ -2,7 +2,7 @@ package com.minebex.base;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.design.widget.ac;
+import android.support.design.widget.NavigationView;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -12,10 +12,10 @@ import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
 import com.TalvoNo.MineBex.Maker.Editor.R;
 
 /**
- * Handles drawer menu picks. Every pick first calls f(Gravity.START) on the drawer, and ids
+ * Handles drawer menu picks. Every pick first calls closeDrawer(Gravity.START) on the drawer, and ids
  * missing from the switch do nothing more.
  */
-class NavigationListener implements ac {
+class NavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     final BaseActivity activity;
 
     NavigationListener(BaseActivity baseActivity) {
@@ -23,8 +23,8 @@ class NavigationListener implements ac {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
-        this.activity.drawerLayout.f(Gravity.START);
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        this.activity.drawerLayout.closeDrawer(Gravity.START);
         switch (menuItem.getItemId()) {
             case R.id.navigation_view_item_privacypolice:
                 this.activity.startActivityDelayed(ActivityPrivacyPolicy.class);

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
 import com.TalvoNo.MineBex.Maker.Editor.R;
-import com.d.a.ak;
+import com.squareup.picasso.Picasso;
 import com.mivatia.ads.AdHelper;
 
 import java.io.File;
@@ -33,7 +33,7 @@ import java.io.File;
  * Screen that lists every file in the app's save folder as a grid, with a navigation drawer and an
  * ad strip.
  */
-public class ActivityCreativePhotoGridView extends android.support.v7.app.t {
+public class ActivityCreativePhotoGridView extends android.support.v7.app.AppCompatActivity {
 	private GridView gridView;
 	private PhotoGridAdapter adapter;
 	private NavigationView navigationView;
@@ -92,7 +92,7 @@ public class ActivityCreativePhotoGridView extends android.support.v7.app.t {
 	}
 
 	private void setupDrawerListeners() {
-		View navigationHeader = navigationView.c(0);
+		View navigationHeader = navigationView.getHeaderView(0);
 
 		// Header opens the ads screen
 		navigationHeader.findViewById(
@@ -151,14 +151,14 @@ public class ActivityCreativePhotoGridView extends android.support.v7.app.t {
 	}
 
 	private void setupToolbar() {
-		a(toolbar);
+		setSupportActionBar(toolbar);
 		// Define action bar
-		android.support.v7.app.a_2 actionBar = g();
+		android.support.v7.app.ActionBar actionBar = getSupportActionBar();
 
 		if (actionBar != null) {
 			// Display hamburger icon
-			actionBar.b(R.drawable.ic_menu_white_24dp);
-			actionBar.a(true);
+			actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_white_24dp);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 	}
 
@@ -186,7 +186,7 @@ public class ActivityCreativePhotoGridView extends android.support.v7.app.t {
 		// Home is the toolbar's navigation icon set up in setupToolbar.
 		case android.R.id.home:
 			// Open the navigation drawer
-			drawerLayout.e(Gravity.START);
+			drawerLayout.openDrawer(Gravity.START);
 			result = true;
 			break;
 		default:
@@ -203,13 +203,13 @@ public class ActivityCreativePhotoGridView extends android.support.v7.app.t {
 	 * Falls back to the app name when there is no action bar.
 	 */
 	private String getActionBarTitle() {
-		return g() != null ? (String) g()
-				.a() : getString(R.string.app_name);
+		return getSupportActionBar() != null ? (String) getSupportActionBar()
+				.getTitle() : getString(R.string.app_name);
 	}
 
 	private void setActionBarTitle(String title) {
-		if (g() != null)
-			g().a(title);
+		if (getSupportActionBar() != null)
+			getSupportActionBar().setTitle(title);
 	}
 
 	@Override
@@ -266,8 +266,8 @@ public class ActivityCreativePhotoGridView extends android.support.v7.app.t {
 				if (AdHelper.getLinkUrl() != null) {
 					ImageView imgHomeAdIcon = (ImageView) findViewById(R.id.home_ad_icon);
 
-					ak.a(this).a(AdHelper.getIconUrl())
-							.a(imgHomeAdIcon);
+					Picasso.with(this).load(AdHelper.getIconUrl())
+							.into(imgHomeAdIcon);
 
 					TextView txtHomeAdName = (TextView) findViewById(R.id.home_ad_app_name);
 					TextView txtHomeAdPretext = (TextView) findViewById(R.id.home_ad_pretext);

@@ -1,6 +1,6 @@
 package com.minebex.creativephoto;
 
-class FullViewAdFailedListener extends com.google.android.gms.ads.a_2 {
+class FullViewAdFailedListener extends com.google.android.gms.ads.AdListener {
 
 	final ActivityCreativePhotoFullView fullView;
 
@@ -13,7 +13,7 @@ class FullViewAdFailedListener extends com.google.android.gms.ads.a_2 {
 	 * Load failures are ignored, and the placeholder stays as it was.
 	 */
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 
 	}
 

@@ -1,6 +1,6 @@
 package com.minebex.creativephoto;
 
-class FullViewAdListener extends com.google.android.gms.ads.o {
+class FullViewAdListener extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
 
 	final ActivityCreativePhotoFullView fullView;
 
@@ -13,8 +13,8 @@ class FullViewAdListener extends com.google.android.gms.ads.o {
 	 * Only defers to the base class; nothing else happens here.
 	 */
 	@Override
-	public void a() {
-		super.a();
+	public void onVideoEnd() {
+		super.onVideoEnd();
 
 	}
 

@@ -2,7 +2,7 @@ package com.minebex.creativephoto;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.design.widget.ac;
+import android.support.design.widget.NavigationView;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -14,7 +14,7 @@ import com.TalvoNo.MineBex.Maker.Editor.R;
 /**
  * Same items and handling as GridMenuListener, bound to the full-view screen.
  */
-class FullViewMenuListener implements ac {
+class FullViewMenuListener implements NavigationView.OnNavigationItemSelectedListener {
     final ActivityCreativePhotoFullView fullView;
 
     FullViewMenuListener(ActivityCreativePhotoFullView parentActivity) {
@@ -23,10 +23,10 @@ class FullViewMenuListener implements ac {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
 
         // Runs for every item, before the switch.
-        fullView.drawerLayout.f(Gravity.START);
+        fullView.drawerLayout.closeDrawer(Gravity.START);
 
         switch (item.getItemId()) {
         case R.id.navigation_view_item_rateapp:

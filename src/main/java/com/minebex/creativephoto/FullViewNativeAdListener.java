@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.TalvoNo.MineBex.Maker.Editor.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-class FullViewNativeAdListener implements com.google.android.gms.ads.formats.q {
+class FullViewNativeAdListener implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
 	final ActivityCreativePhotoFullView fullView;
 
@@ -18,11 +18,11 @@ class FullViewNativeAdListener implements com.google.android.gms.ads.formats.q {
 
 	@SuppressLint("InflateParams")
 	@Override
-	public void a(com.google.android.gms.ads.formats.p unifiedNativeAd) {
-		// The ad already held gets k() before the field is overwritten, because afterwards its
+	public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
+		// The ad already held gets destroy() before the field is overwritten, because afterwards its
 		// reference is lost.
 		if (fullView.nativeAd != null) {
-			fullView.nativeAd.k();
+			fullView.nativeAd.destroy();
 		}
 		fullView.nativeAd = unifiedNativeAd;
 		FrameLayout frameLayout = (FrameLayout) fullView

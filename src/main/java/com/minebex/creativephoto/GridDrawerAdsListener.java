@@ -6,7 +6,7 @@ import android.view.View;
 import com.TalvoNo.MineBex.Maker.Editor.AdsActivity;
 
 /**
- * Drawer header click on the grid screen: calls f(Gravity.START) on the drawer, then opens
+ * Drawer header click on the grid screen: calls closeDrawer(Gravity.START) on the drawer, then opens
  * AdsActivity through the delayed start.
  */
 class GridDrawerAdsListener implements android.view.View.OnClickListener {
@@ -20,7 +20,7 @@ class GridDrawerAdsListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		fullView.drawerLayout.f(Gravity.START);
+		fullView.drawerLayout.closeDrawer(Gravity.START);
 
 		fullView.startActivityDelayed(AdsActivity.class);
 	}

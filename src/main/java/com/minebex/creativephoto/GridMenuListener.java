@@ -2,7 +2,7 @@ package com.minebex.creativephoto;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.design.widget.ac;
+import android.support.design.widget.NavigationView;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -14,7 +14,7 @@ import com.TalvoNo.MineBex.Maker.Editor.R;
 /**
  * Same items and handling as FullViewMenuListener, bound to the grid screen.
  */
-class GridMenuListener implements ac {
+class GridMenuListener implements NavigationView.OnNavigationItemSelectedListener {
     final ActivityCreativePhotoGridView fullView;
 
     GridMenuListener(ActivityCreativePhotoGridView parentActivity) {
@@ -23,10 +23,10 @@ class GridMenuListener implements ac {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
 
         // Runs for every item, before the switch.
-        fullView.drawerLayout.f(Gravity.START);
+        fullView.drawerLayout.closeDrawer(Gravity.START);
 
         switch (item.getItemId()) {
         case R.id.navigation_view_item_rateapp:

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -64,8 +64,8 @@ public class PhotoGridAdapter extends BaseAdapter {
 		ImageView imageview = (ImageView) gridView.findViewById(R.id.img_id);
 		// The listener captures the position, which indexes photoPaths when clicked.
 		imageview.setOnClickListener(new GridItemClickListener(this, position));
-		f_2.a(this.gridView).a((String) photoPaths.get(position))
-				.a(imageview);
+		Glide.with(this.gridView).load((String) photoPaths.get(position))
+				.into(imageview);
 		return gridView;
 	}
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
-import com.d.a.ak;
+import com.squareup.picasso.Picasso;
 
 import java.util.Random;
 
@@ -109,12 +109,12 @@ public class AdHelper {
 				ImageView forFullIconLoad = new ImageView(context);
 				ImageView forFullBannerLoad = new ImageView(context);
 
-				ak.a(context)
-						.a(getIconUrl())
-						.a(forFullIconLoad);
-				ak.a(context)
-						.a(getBannerUrl())
-						.a(forFullBannerLoad);
+				Picasso.with(context)
+						.load(getIconUrl())
+						.into(forFullIconLoad);
+				Picasso.with(context)
+						.load(getBannerUrl())
+						.into(forFullBannerLoad);
 
 			}
 		} catch (JSONException e) {

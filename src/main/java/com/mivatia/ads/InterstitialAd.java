@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
-import com.d.a.ak;
+import com.squareup.picasso.Picasso;
 
 /**
  * Full-screen activity that shows the ad last picked by AdHelper.pickRandomAd. It only reads
@@ -52,12 +52,12 @@ public class InterstitialAd extends Activity {
 		nameView.setText(AdHelper.getAppName());
 		pretextView.setText(AdHelper.getPretext());
 
-		ak.a(this)
-				.a(AdHelper.getIconUrl())
-				.a(iconView);
-		ak.a(this)
-				.a(AdHelper.getBannerUrl())
-				.a(bannerView);
+		Picasso.with(this)
+				.load(AdHelper.getIconUrl())
+				.into(iconView);
+		Picasso.with(this)
+				.load(AdHelper.getBannerUrl())
+				.into(bannerView);
 
 		// All three clickable views carry the same link as their tag and get the same kind of
 		// listener.

@@ -3,7 +3,7 @@ package com.TalvoNo.MineBex.Maker.Editor;
 /**
  * Failures are ignored, and the placeholder keeps whatever it showed before.
  */
-class AdFailedListener extends com.google.android.gms.ads.a_2 {
+class AdFailedListener extends com.google.android.gms.ads.AdListener {
     final MainActivity activity;
 
     AdFailedListener(MainActivity activity) {
@@ -11,7 +11,7 @@ class AdFailedListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 }

@@ -3,7 +3,7 @@ package com.TalvoNo.MineBex.Maker.Editor;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class AdImageProgressListener implements com.c.a.b.f.b_2 {
+class AdImageProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
 
 	private final ProgressBar progressBar;
 	final MainAdsAdapter adapter;
@@ -15,7 +15,7 @@ class AdImageProgressListener implements com.c.a.b.f.b_2 {
 	}
 
 	@Override
-	public void a(String imageUri, View view, int current,
+	public void onProgressUpdate(String imageUri, View view, int current,
 			int total) {
 		// Converts to a percentage: current 3 of total 4 gives 75. The float arithmetic keeps a
 		// zero total from throwing.

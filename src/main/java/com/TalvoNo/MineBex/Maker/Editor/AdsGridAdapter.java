@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class AdsGridAdapter extends BaseAdapter {
 			TextView txtApp = (TextView) v
 					.findViewById(R.id.appinstall_headline);
 			txtApp.setText((CharSequence) AdsGridData.names.get(position));
-			g_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					(String) AdsGridData.iconUrls.get(position),
 					imgicon, activity.imageOptions,
 					new AdsGridImageListener(this, progressBar),

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
  * Ties the row's progress bar to the icon load: shown at zero on start, hidden on failure and on
  * success.
  */
-class AdsGridImageListener extends com.c.a.b.f.c_2 {
+class AdsGridImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
 	private final ProgressBar progressBar;
 	final AdsGridAdapter adapter;
@@ -19,19 +19,19 @@ class AdsGridImageListener extends com.c.a.b.f.c_2 {
 	}
 
 	@Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 		progressBar.setProgress(0);
 		progressBar.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void a(String imageUri, View view,
-			com.c.a.b.a.b_2 failReason) {
+	public void onLoadingFailed(String imageUri, View view,
+			com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 		progressBar.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void a(String imageUri, View view,
+	public void onLoadingComplete(String imageUri, View view,
 			Bitmap loadedImage) {
 		progressBar.setVisibility(View.GONE);
 	}

@@ -3,7 +3,7 @@ package com.TalvoNo.MineBex.Maker.Editor;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class AdsGridProgressListener implements com.c.a.b.f.b_2 {
+class AdsGridProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
 
 	private final ProgressBar progressBar;
 	final AdsGridAdapter adapter;
@@ -15,7 +15,7 @@ class AdsGridProgressListener implements com.c.a.b.f.b_2 {
 	}
 
 	@Override
-	public void a(String imageUri, View view, int current,
+	public void onProgressUpdate(String imageUri, View view, int current,
 			int total) {
 		// Converts to a percentage: 2 of 8 gives 25. Float arithmetic means a zero total does not
 		// throw.

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public class AdsListAdapter extends BaseAdapter {
 			TextView txtApp = (TextView) v
 					.findViewById(R.id.appinstall_headline);
 			txtApp.setText((CharSequence) AdsListData.names.get(position));
-			g_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					(String) AdsListData.iconUrls.get(position),
 					imgicon, activity.imageOptions,
 					new AdsListImageListener(this, progressBar),

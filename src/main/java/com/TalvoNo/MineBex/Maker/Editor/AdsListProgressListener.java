@@ -3,7 +3,7 @@ package com.TalvoNo.MineBex.Maker.Editor;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class AdsListProgressListener implements com.c.a.b.f.b_2 {
+class AdsListProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
 
 	private final ProgressBar progressBar;
 	final AdsListAdapter adapter;
@@ -15,7 +15,7 @@ class AdsListProgressListener implements com.c.a.b.f.b_2 {
 	}
 
 	@Override
-	public void a(String imageUri, View view, int current,
+	public void onProgressUpdate(String imageUri, View view, int current,
 			int total) {
 		// Converts to a percentage: 1 of 4 gives 25. A zero total does not throw because the
 		// arithmetic is float.

@@ -27,9 +27,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.google.android.gms.ads.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.bramerel.blender.ActivityPhotoBlender;
@@ -54,21 +53,21 @@ public class MainActivity extends BaseActivity {
 	 * This is static and shared. It is created in onCreate, so setupNavigation and setupToolbar
 	 * rely on onCreate having run first.
 	 */
-	public static com.google.android.gms.ads.i interstitialAd;
+	public static com.google.android.gms.ads.InterstitialAd interstitialAd;
     LinearLayout progressLayout;
-    com.google.android.gms.ads.formats.p nativeAd;
+    com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd;
 	public int[] adImageIds;
 
 	private ScrollableGridView categoryGrid;
     private MainAdsAdapter adapter;
-    d_2 imageOptions;
+    DisplayImageOptions imageOptions;
 
 	/**
 	 * Every asset view must be registered on adView before setNativeAd, which is why setNativeAd
 	 * comes last. A null asset hides its view. INVISIBLE keeps the view's space in the layout; the
 	 * icon uses GONE, so its space collapses.
 	 */
-	void populateNativeAd(com.google.android.gms.ads.formats.p nativeAd, UnifiedNativeAdView adView) {
+	void populateNativeAd(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -80,66 +79,66 @@ public class MainActivity extends BaseActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.a());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.e());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.i());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.f());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);
 
 
-        // Video callbacks are attached only when b() on this controller returns true.
-        com.google.android.gms.ads.n vc = nativeAd.j();
+        // Video callbacks are attached only when hasVideoContent() on this controller returns true.
+        com.google.android.gms.ads.VideoController vc = nativeAd.getVideoController();
 
-        if (vc.b()) {
-            vc.a(new VideoCallbacks(this));
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoCallbacks(this));
         }
     }
 
@@ -148,17 +147,17 @@ public class MainActivity extends BaseActivity {
      * interstitialAd.
      */
     public static void setupNavigation() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             setupToolbar();
         }
     }
 
     public static void setupToolbar() {
-        if(!interstitialAd.a()) {
-            com.google.android.gms.ads.d_2 adRequest = new e_2().a(true).a(true).a();
-            interstitialAd.a(adRequest);
+        if(!interstitialAd.isLoaded()) {
+            com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).tagForChildDirectedTreatment(true).build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -185,18 +184,18 @@ public class MainActivity extends BaseActivity {
      * fills fl_adplaceholder. A failure goes to AdFailedListener, which ignores it.
      */
     private void showDefaultTitle() {
-            com.google.android.gms.ads.c_2 builder = new com.google.android.gms.ads.c_2(this,
+            com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this,
                     getResources().getString(R.string.admob_NativeAd));
 
-            builder.a(new NativeAdListener(this));
+            builder.forUnifiedNativeAd(new NativeAdListener(this));
 
-            com.google.android.gms.ads.p videoOptions = new com.google.android.gms.ads.q().a(true).a();
+            com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions.Builder().setStartMuted(true).build();
 
-            com.google.android.gms.ads.formats.f adOptionsBuilder = new com.google.android.gms.ads.formats.f().a(videoOptions);
+            com.google.android.gms.ads.formats.NativeAdOptions.Builder adOptionsBuilder = new com.google.android.gms.ads.formats.NativeAdOptions.Builder().setVideoOptions(videoOptions);
 
-            builder.a(adOptionsBuilder.a());
+            builder.withNativeAdOptions(adOptionsBuilder.build());
 
-            builder.a(new AdFailedListener(this)).a().a(new e_2().a());
+            builder.withAdListener(new AdFailedListener(this)).build().loadAd(new AdRequest.Builder().build());
     }
 
 
@@ -352,7 +351,7 @@ public class MainActivity extends BaseActivity {
             // Offline, the native ad area collapses to height 0. Any exception is swallowed, so ad
             // setup never stops the screen from opening.
             if (MineBexApp.isNetworkAvailable(getApplicationContext())) {
-                com.google.android.gms.ads.j.a(this, getResources().getString(R.string.Admob_AppID));
+                com.google.android.gms.ads.MobileAds.initialize(this, getResources().getString(R.string.Admob_AppID));
                 showDefaultTitle();
             } else {
                 adView.getLayoutParams().height = 0;
@@ -361,9 +360,9 @@ public class MainActivity extends BaseActivity {
 
         }
        try {
-           interstitialAd  = new com.google.android.gms.ads.i(this);
-           interstitialAd.a(getString(R.string.Admob_Interstitial));
-           interstitialAd.a(new InterstitialListener(this));
+           interstitialAd  = new com.google.android.gms.ads.InterstitialAd(this);
+           interstitialAd.setAdUnitId(getString(R.string.Admob_Interstitial));
+           interstitialAd.setAdListener(new InterstitialListener(this));
            // The first interstitial request starts as soon as the activity is created.
            setupToolbar();
        }catch (Exception e){
@@ -456,14 +455,14 @@ public class MainActivity extends BaseActivity {
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
                 // imageOptions is built only when online, so it stays null offline.
-                imageOptions = new f_2()
-                        .a(R.drawable.empty_photo)
-                        .b(R.drawable.empty_photo)
-                        .c(R.drawable.empty_photo)
-                        .a(true)
-                        .b(true)
-                        .a(Bitmap.Config.RGB_565)
-                        .a();
+                imageOptions = new DisplayImageOptions.Builder()
+                        .showImageOnLoading(R.drawable.empty_photo)
+                        .showImageForEmptyUri(R.drawable.empty_photo)
+                        .showImageOnFail(R.drawable.empty_photo)
+                        .cacheInMemory(true)
+                        .cacheOnDisk(true)
+                        .bitmapConfig(Bitmap.Config.RGB_565)
+                        .build();
 
                 StartLoadTask startLoadTask = new StartLoadTask(this);
                 startLoadTask.execute(new String[0]);
@@ -490,12 +489,12 @@ public class MainActivity extends BaseActivity {
 			if (imagePicker != null) {
 				imagePicker.release();
 			}
-			c.a.a.b_2.c(this);
+			pl.aprilapps.easyphotopicker.EasyImage.clearConfiguration(this);
 		} catch (Exception e) {
 		}
         try {
             if (nativeAd != null) {
-                nativeAd.k();
+                nativeAd.destroy();
             }
         } catch (Exception e) {
         }

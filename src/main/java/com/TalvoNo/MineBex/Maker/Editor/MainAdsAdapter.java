@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public class MainAdsAdapter extends BaseAdapter {
 			TextView txtApp = (TextView) v
 					.findViewById(R.id.appinstall_headline);
 			txtApp.setText((CharSequence) MainAdsData.names.get(position));
-			g_2.a().a((String) MainAdsData.iconUrls.get(position),
+			ImageLoader.getInstance().displayImage((String) MainAdsData.iconUrls.get(position),
 					imgicon, mainActivity.imageOptions,
 					new AdImageListener(this, progressBar),
 					new AdImageProgressListener(this, progressBar));

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 /**
  * Receives each loaded native ad and shows it in fl_adplaceholder, replacing any ad shown before.
  */
-class NativeAdListener implements com.google.android.gms.ads.formats.q {
+class NativeAdListener implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final MainActivity activity;
 
     NativeAdListener(MainActivity activity) {
@@ -18,11 +18,11 @@ class NativeAdListener implements com.google.android.gms.ads.formats.q {
 
     @SuppressLint("InflateParams")
     @Override
-    public void a(com.google.android.gms.ads.formats.p nativeAd) {
-        // The previous ad goes through k() before the field is overwritten, so the activity holds
+    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
+        // The previous ad goes through destroy() before the field is overwritten, so the activity holds
         // only the newest ad.
         if (activity.nativeAd != null) {
-            activity.nativeAd.k();
+            activity.nativeAd.destroy();
         }
 
         activity.nativeAd = nativeAd;
