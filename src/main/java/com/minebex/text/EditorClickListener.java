@@ -21,8 +21,8 @@ class EditorClickListener implements View.OnClickListener {
         editor.hideKeyboard( (Activity) editor.context );
         int id = view.getId();
         if ( id == R.id.button_text_color ) {
-            de.ipcas.colorPicker.g colorPickerDialog = new de.ipcas.colorPicker.g( editor.context );
-            colorPickerDialog.a( new TextColorListener( this ) );
+            de.ipcas.colorPicker.ColorPickerDialog colorPickerDialog = new de.ipcas.colorPicker.ColorPickerDialog( editor.context );
+            colorPickerDialog.setOnColorPickedListener( new TextColorListener( this ) );
             colorPickerDialog.show();
         } else if ( id == R.id.button_apply_action ) {
             // drop placeholder texts the user never edited

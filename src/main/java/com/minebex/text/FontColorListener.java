@@ -3,7 +3,7 @@ package com.minebex.text;
 /**
  * Sets a picked color on both the preview and textData's paint, so the two match.
  */
-class FontColorListener implements de.ipcas.colorPicker.e {
+class FontColorListener implements de.ipcas.colorPicker.ColorPickerDialog.OnColorPickedListener {
     final FontDialogClickListener parent;
 
     FontColorListener( FontDialogClickListener listener ) {
@@ -11,7 +11,7 @@ class FontColorListener implements de.ipcas.colorPicker.e {
     }
 
     @Override
-    public void a( int color ) {
+    public void colorPicked( int color ) {
         parent.editDialog.previewTextView.setTextColor( color );
         parent.editDialog.textData.textPaint.setColor( color );
     }

@@ -57,15 +57,15 @@ class FontDialogClickListener implements View.OnClickListener {
                 editDialog.textDataCallback.onTextAdded( editDialog.textData );
 
             } else {
-                if ( editDialog.activity == null ) editDialog.activity = editDialog.h();
-                Toast eText = Toast.makeText( editDialog.activity, editDialog.a( R.string.canvas_text_enter_text ), Toast.LENGTH_LONG );
+                if ( editDialog.activity == null ) editDialog.activity = editDialog.getActivity();
+                Toast eText = Toast.makeText( editDialog.activity, editDialog.getString( R.string.canvas_text_enter_text ), Toast.LENGTH_LONG );
                 eText.setGravity( Gravity.CENTER, eText.getXOffset() / 2, eText.getYOffset() / 2 );
                 eText.show();
             }
 
         } else if ( id == R.id.button_text_color ) {
-            de.ipcas.colorPicker.g colorPicker = new de.ipcas.colorPicker.g( editDialog.activity );
-            colorPicker.a( new FontColorListener( this ) );
+            de.ipcas.colorPicker.ColorPickerDialog colorPicker = new de.ipcas.colorPicker.ColorPickerDialog( editDialog.activity );
+            colorPicker.setOnColorPickedListener( new FontColorListener( this ) );
             colorPicker.show();
         }
     }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
+import com.minebex.sticker.MyMatrix;
 
 import java.util.ArrayList;
 
@@ -113,6 +114,7 @@ public class TextEditorLayout extends RelativeLayout {
 		apply.setOnClickListener( clickListener );
 		cancel.setOnClickListener( clickListener );
 		add.setOnClickListener( clickListener );
+		findViewById( R.id.button_text_color ).setOnClickListener( clickListener );
 	}
 
 	/**

@@ -1,0 +1,8 @@
+package com.minebex.text;
+
+/**
+ * Told by a TextItemView when its text or a handle is touched.
+ */
+interface ViewSelectedListener {
+	public void onViewSelected( TextItemView view );
+}
