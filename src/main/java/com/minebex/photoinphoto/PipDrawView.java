@@ -158,11 +158,11 @@ class PipDrawView extends View {
 			for (int i1 = 0; i1 < this.activity.textData.size(); i1++)
 			{
 				Matrix localMatrix2 = new Matrix();
-				localMatrix2.set(((TextData)this.activity.textData.get(i1)).matrix);
+				localMatrix2.set(((TextData)this.activity.textData.get(i1)).canvasMatrix);
 				localMatrix2.postTranslate(-f2, -f3);
 				localMatrix2.postScale(f1, f1);
 				localCanvas.setMatrix(localMatrix2);
-				localCanvas.drawText(((TextData)this.activity.textData.get(i1)).text, ((TextData)this.activity.textData.get(i1)).xPos, ((TextData)this.activity.textData.get(i1)).yPos, ((TextData)this.activity.textData.get(i1)).textPaint);
+				localCanvas.drawText(((TextData)this.activity.textData.get(i1)).message, ((TextData)this.activity.textData.get(i1)).xPos, ((TextData)this.activity.textData.get(i1)).yPos, ((TextData)this.activity.textData.get(i1)).textPaint);
 			}
 		}
 		for (int i1 = 0; i1 < this.activity.stickerContainer.getChildCount(); i1++)
@@ -275,9 +275,9 @@ class PipDrawView extends View {
 			return;
 		}
 		for (int i=0; i<activity.textData.size(); i++) {
-			this.textMatrix.set(((TextData)this.activity.textData.get(i)).matrix);
+			this.textMatrix.set(((TextData)this.activity.textData.get(i)).canvasMatrix);
 			paramCanvas.setMatrix(this.textMatrix);
-			paramCanvas.drawText(((TextData)this.activity.textData.get(i)).text, ((TextData)this.activity.textData.get(i)).xPos, ((TextData)this.activity.textData.get(i)).yPos, ((TextData)this.activity.textData.get(i)).textPaint);
+			paramCanvas.drawText(((TextData)this.activity.textData.get(i)).message, ((TextData)this.activity.textData.get(i)).xPos, ((TextData)this.activity.textData.get(i)).yPos, ((TextData)this.activity.textData.get(i)).textPaint);
 			paramCanvas.setMatrix(this.activity.textMatrix);
 		}
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
-import com.minebex.text.TextChangeCallback;
+import com.minebex.text.ApplyTextListener;
 import com.minebex.text.TextData;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Handles results from the text editor for this screen; both callbacks show the toolbar again and
  * redraw the picture.
  */
-class PipTextListener implements TextChangeCallback {
+class PipTextListener implements ApplyTextListener {
 	final PipActivity activity;
 
 	PipTextListener(PipActivity paramPipActivity)
@@ -22,7 +22,7 @@ class PipTextListener implements TextChangeCallback {
 	}
 
 	@Override
-	public void onTextCleared()
+	public void onTextCancelled()
 	{
 		this.activity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
 		this.activity.textVisible = true;
@@ -31,7 +31,7 @@ class PipTextListener implements TextChangeCallback {
 	}
 
 	@Override
-	public void onTextsChanged(ArrayList list)
+	public void onTextApplied(ArrayList list)
 	{
 		this.activity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
 		for (TextData localTextData : (ArrayList<TextData>) list)

@@ -3,9 +3,9 @@ package com.minebex.photoinphoto;
 import android.os.Bundle;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
-import com.minebex.text.FontFragment;
+import com.minebex.text.SingleTapListener;
 import com.minebex.text.TextData;
-import com.minebex.text.TextFragmentListener;
+import com.minebex.text.TextEditDialog;
 
 /**
  * TextAddListener: After the input is complete, pass the parameters of the
@@ -13,7 +13,7 @@ import com.minebex.text.TextFragmentListener;
  * 
  */
 
-class TextAddListener implements TextFragmentListener {
+class TextAddListener implements SingleTapListener {
 	final PipActivity activity;
 
 	TextAddListener(PipActivity activity) {
@@ -21,9 +21,9 @@ class TextAddListener implements TextFragmentListener {
 	}
 
 	@Override
-	public void onTextCreated(TextData textInfo) {
+	public void onTextEditRequested(TextData textInfo) {
 		// open the font fragment for the new text
-		activity.fontFragment = new FontFragment();
+		activity.fontFragment = new TextEditDialog();
 		// The text reaches the fragment under the key text_data, so TextData must stay
 		// Serializable.
 		Bundle args = new Bundle();
@@ -39,6 +39,6 @@ class TextAddListener implements TextFragmentListener {
 		// The font listener is attached only after the fragment has been passed to the fragment
 		// manager.
 		activity.fontFragment
-				.setFontListener(activity.fontListener);
+				.setTextDataCallback(activity.fontListener);
 	}
 }

@@ -18,7 +18,7 @@ class TextFinishListener implements TextDataCallback {
 	@Override
 	public void onTextAdded(TextData data) {
 		if (activity.textView != null) {
-			activity.textView.setTextData(data);
+			activity.textView.addText(data);
 		}
 		// The fragment transaction runs even when textView is null, so fontFragment must already
 		// be set.

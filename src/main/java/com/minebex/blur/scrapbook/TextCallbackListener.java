@@ -21,7 +21,7 @@ class TextCallbackListener implements TextDataCallback {
         if(activity.textViewContainer == null) {
             activity.initTextViewContainer();
         }
-        activity.textViewContainer.addTextView(data);
+        activity.textViewContainer.addText(data);
         activity.getSupportFragmentManager().beginTransaction().a(activity.fontFragment)
                 .b();
         Log.e("CollageView", "onOK called");

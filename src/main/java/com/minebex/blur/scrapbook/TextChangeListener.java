@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
-import com.minebex.text.TextChangeCallback;
+import com.minebex.text.ApplyTextListener;
 import com.minebex.text.TextData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-class TextChangeListener implements TextChangeCallback {
+class TextChangeListener implements ApplyTextListener {
     final CollageActivity activity;
 
     TextChangeListener(CollageActivity collageActivity) {
@@ -21,7 +21,7 @@ class TextChangeListener implements TextChangeCallback {
      * Restores the toolbar and closes the editor but leaves textDataList as it was.
      */
     @Override
-    public void onTextsCleared() {
+    public void onTextCancelled() {
         this.activity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
         this.activity.textEditFinished = true;
         this.activity.mainLayout.removeView(this.activity.textEditorView);
@@ -29,13 +29,13 @@ class TextChangeListener implements TextChangeCallback {
     }
 
     @Override
-    public void onTextDataChanged(ArrayList<TextData> arrayList) {
+    public void onTextApplied(ArrayList<TextData> arrayList) {
         this.activity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             TextData td = (TextData) it.next();
             // Every item takes the view's current textTransform before the list is stored.
-            td.setTransform(this.activity.collageView.textTransform);
+            td.setViewMatrix(this.activity.collageView.textTransform);
         }
         // The list itself is stored, not a copy, so later edits to it show up here.
         this.activity.textDataList = arrayList;

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
-import com.minebex.text.FontFragment;
+import com.minebex.text.SingleTapListener;
 import com.minebex.text.TextData;
-import com.minebex.text.TextFragmentListener;
+import com.minebex.text.TextEditDialog;
 
 /**
  * Opens a font fragment to edit the given text.
  */
-class TextFragmentLauncher implements TextFragmentListener {
+class TextFragmentLauncher implements SingleTapListener {
 
     final CollageActivity activity;
     TextFragmentLauncher(final CollageActivity activity) {
@@ -22,7 +22,7 @@ class TextFragmentLauncher implements TextFragmentListener {
     public void onTextEditRequested(TextData data) {
         // Each request creates a new FontFragment and stores it on the activity.
         // TextCallbackListener uses that same field.
-        activity.fontFragment = new FontFragment();
+        activity.fontFragment = new TextEditDialog();
         Bundle args = new Bundle();
         // The text goes in as a serializable argument, so TextData must be Serializable.
         args.putSerializable("text_data", data);
