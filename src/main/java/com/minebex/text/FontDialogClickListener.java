@@ -57,8 +57,8 @@ class FontDialogClickListener implements View.OnClickListener {
                 editDialog.textDataCallback.onTextAdded( editDialog.textData );
 
             } else {
-                if ( editDialog.activity == null ) editDialog.activity = editDialog.h();
-                Toast eText = Toast.makeText( editDialog.activity, editDialog.a( R.string.canvas_text_enter_text ), Toast.LENGTH_LONG );
+                if ( editDialog.activity == null ) editDialog.activity = editDialog.getActivity();
+                Toast eText = Toast.makeText( editDialog.activity, editDialog.getString( R.string.canvas_text_enter_text ), Toast.LENGTH_LONG );
                 eText.setGravity( Gravity.CENTER, eText.getXOffset() / 2, eText.getYOffset() / 2 );
                 eText.show();
             }

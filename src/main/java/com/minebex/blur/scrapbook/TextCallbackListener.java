@@ -21,7 +21,7 @@ class TextCallbackListener implements TextDataCallback {
         if(activity.textViewContainer == null) {
             activity.initTextViewContainer();
         }
-        activity.textViewContainer.addTextView(data);
+        activity.textViewContainer.addText(data);
         activity.getSupportFragmentManager().beginTransaction().remove(activity.fontFragment)
                 .commit();
         Log.e("CollageView", "onOK called");
