@@ -5,19 +5,19 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
-class GalleryDrawerListener extends android.support.v4.widget.r {
+class GalleryDrawerListener extends android.support.v4.widget.DrawerLayout.SimpleDrawerListener {
 	final StickerFragment gallery;
 
 	GalleryDrawerListener(StickerFragment gallery) {
 		this.gallery = gallery;
 	}
 
-	public void a(int i) {
+	public void onDrawerStateChanged(int i) {
 		// state 2: drawer settling
 		if (i == 2) {
 			Log.e("GalleryActivity", "toggleButton is visible ");
 
-			if (gallery.drawerLayout.g(3))
+			if (gallery.drawerLayout.isDrawerOpen(3))
 				Log.e("GalleryActivity", "CLOSING");
 			else {
 				Log.e("GalleryActivity", "OPENING");
@@ -26,11 +26,11 @@ class GalleryDrawerListener extends android.support.v4.widget.r {
 	}
 
 	@SuppressLint("NewApi")
-	public void a(View view) {
+	public void onDrawerOpened(View view) {
 	}
 
 	@SuppressLint("NewApi")
-	public void a(View view, float f) {
+	public void onDrawerSlide(View view, float f) {
 		// A width of 0 or less means it has not been measured yet.
 		if (gallery.drawerWidth <= 0)
 			gallery.updateDrawerWidth();
@@ -43,7 +43,7 @@ class GalleryDrawerListener extends android.support.v4.widget.r {
 	}
 
 	@SuppressLint("NewApi")
-	public void b(View view) {
-		super.b(view);
+	public void onDrawerClosed(View view) {
+		super.onDrawerClosed(view);
 	}
 }

@@ -11,7 +11,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-		gallery.drawerLayout.i(gallery.drawerView);
+		gallery.drawerLayout.closeDrawer(gallery.drawerView);
 		// The grid is rebuilt only when the category changes, and items are built lazily on first
 		// use.
 		if (gallery.selectedCategory != i) {

@@ -13,6 +13,6 @@ class GalleryScrollRunnable implements Runnable {
 	}
 
 	public void run() {
-		gallery.drawerLayout.h(gallery.drawerView);
+		gallery.drawerLayout.openDrawer(gallery.drawerView);
 	}
 }

@@ -15,7 +15,7 @@ class GalleryTouchListener implements View.OnTouchListener {
 
 	@SuppressLint("ClickableViewAccessibility")
 	public boolean onTouch(View view, MotionEvent motionevent) {
-		gallery.drawerLayout.h(gallery.drawerView);
+		gallery.drawerLayout.openDrawer(gallery.drawerView);
 		// Returning true consumes every touch, so the view gets none of its own handling.
 		return true;
 	}

@@ -12,7 +12,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 
 public class StickerGridAdapter extends BaseAdapter {
 
@@ -88,8 +88,8 @@ public class StickerGridAdapter extends BaseAdapter {
             holder = (GridItemHolder) convertView.getTag();
         }
 
-        f_2.b(context).a(Integer.valueOf(items[i].imageId))
-                .a(holder.image);
+        Glide.with(context).load(Integer.valueOf(items[i].imageId))
+                .into(holder.image);
 
 
         // The badge is set on every bind because a recycled cell keeps the last item's visibility.
