@@ -176,7 +176,7 @@ class PipDrawView extends View {
 			localCanvas.setMatrix(localMatrix1);
 			if ((localStickerView.bitmap != null) && (!localStickerView.bitmap.isRecycled()))
 			{
-				localCanvas.drawBitmap(localStickerView.bitmap, localStickerData.xPos, localStickerData.yPos, localStickerView.paint);
+				localCanvas.drawBitmap(localStickerView.bitmap, localStickerData.translateX, localStickerData.translateY, localStickerView.paint);
 			}
 		}
 		// The file name is the current time in milliseconds with a .jpg suffix under the

@@ -18,7 +18,7 @@ class StickerEventListener implements StickerListener {
 	}
 
 	@Override
-	public void onStickerTouched(StickerView sticker) {
+	public void onStickerSelected(StickerView sticker) {
 		sticker.bringToFront();
 		sticker.bringToFront();
 		// Before KitKat, bringToFront must be followed by a layout request on the parent for the
@@ -29,6 +29,6 @@ class StickerEventListener implements StickerListener {
 	}
 
 	@Override
-	public void onStickerChanged(StickerData data) {
+	public void onStickerDataChanged(StickerData data) {
 	}
 }

@@ -31,6 +31,7 @@ class GalleryHeaderClickListener implements View.OnClickListener {
 					item.selectionCount = 0;
 				}
 			}
+			gallery.gridAdapter.notifyDataSetChanged();
 
 			// Copy the ids out before clear() empties the list. Each entry must be a non-null
 			// Integer.
@@ -44,7 +45,7 @@ class GalleryHeaderClickListener implements View.OnClickListener {
 				gallery.selectionListener.onStickersSelected(imageIds);
 			} else {
 				// no listener: remove this fragment from its activity
-				gallery.h().f().a().b(gallery.currentFragment).b();
+				gallery.getActivity().getSupportFragmentManager().beginTransaction().hide(gallery.currentFragment).commit();
 
 			}
 		}
