@@ -27,7 +27,7 @@ public class TextEditDialog extends Fragment {
 	/**
 	 * Asset paths of the fonts offered; the empty path is the default font.
 	 */
-	String[] fontPaths = { "", "fonts/DejaVuSerif.ttf", "fonts/DejaVuSerif-Italic.ttf", "fonts/DejaVuSansMono.ttf" };
+	String[] fontPaths = { "", "fonts/Sofia-Regular.ttf" };
 
 	@Override
 	public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {

@@ -106,7 +106,7 @@ public class TextEditorTest {
 		assertEquals(1, returned.size());
 		assertSame(data, returned.get(0));
 		assertEquals("Hello", data.message);
-		assertEquals("fonts/DejaVuSerif.ttf", data.fontPath);
+		assertEquals("fonts/Sofia-Regular.ttf", data.fontPath);
 		assertNotNull(data.textPaint.getTypeface());
 	}
 
