@@ -1,10 +1,12 @@
 package com.minebex.base;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.drawable.AnimationDrawable;
@@ -16,7 +18,9 @@ import android.os.Environment;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -93,6 +97,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         return options.useSourceImageAspectRatio().withMaxResultSize(1440, 1440);
     }
 
+    // Opens the picker when storage may be read; otherwise asks for it with request code 1.
+    public void checkStoragePermission() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            openImagePicker();
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        }
+    }
+
     public void openImagePicker() {
         if (pl.aprilapps.easyphotopicker.EasyImage.canDeviceHandleGallery(this)) {
             pl.aprilapps.easyphotopicker.EasyImage.openGallery(this, 0);
@@ -130,12 +143,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     // A null result URI leaves this screen open. Otherwise the next screen depends on the
-    // permission flag. This activity finishes before MainActivity.setupNavigation is called.
+    // cascade flag. This activity finishes before MainActivity.setupNavigation is called.
     private void handleCropResult(Intent data) {
         Uri resultUri = UCrop.getOutput(data);
         if (resultUri != null) {
             Intent resultIntent;
-            if (MineBexApp.isPermissionGranted) {
+            if (MineBexApp.isCascadeMode) {
                 resultIntent = new Intent(this, ActivityPhotoCascade.class);
             } else {
                 resultIntent = new Intent(this, ActivityPhotoEditor.class);
@@ -202,7 +215,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     void checkPhotoSize() {
         // onImageReady runs whatever the size check returns, including null. The size is read
         // against a 1500 scaled target.
-        Point target = ImageUtils.getImageSize(new File(imagePicker.imagePath), CollageCache.getScaledSize(this.appContext, 1, 1500.0f));
+        Point target = ImageUtils.getImageSize(new File(imagePicker.selectedImagePath), CollageCache.getScaledSize(this.appContext, 1, 1500.0f));
         if (target != null && target.x == -1) {
             onImageReady();
         } else {
@@ -263,9 +276,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (requestCode == requestCapture && resultCode == -1) {
             // onImageReady runs only when the size point is non-null and its x is -1.
             Uri imageUri = getCameraImageUri();
-            imagePicker.imagePath = imageUri.getPath();
-            if (imagePicker.imagePath != null) {
-                Point scaledSize = ImageUtils.getImageSize(new File(imagePicker.imagePath), CollageCache.getScaledSize(this.appContext, 1, 1500.0f));
+            imagePicker.selectedImagePath = imageUri.getPath();
+            if (imagePicker.selectedImagePath != null) {
+                Point scaledSize = ImageUtils.getImageSize(new File(imagePicker.selectedImagePath), CollageCache.getScaledSize(this.appContext, 1, 1500.0f));
                 if (scaledSize != null && scaledSize.x == -1) {
                     onImageReady();
                 }
@@ -285,8 +298,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             // The source is marked as the alternate pick. onImageReady runs for any non-null size
             // result.
             pickSource = requestPickPhotoAlt;
-            imagePicker.imagePath = getCameraImageUri().getPath();
-            if (imagePicker.imagePath != null && ImageUtils.getImageSize(new File(imagePicker.imagePath), CollageCache.getScaledSize(this.appContext, 1, 1500.0f)) != null) {
+            imagePicker.selectedImagePath = getCameraImageUri().getPath();
+            if (imagePicker.selectedImagePath != null && ImageUtils.getImageSize(new File(imagePicker.selectedImagePath), CollageCache.getScaledSize(this.appContext, 1, 1500.0f)) != null) {
                 onImageReady();
             }
         }

@@ -2,7 +2,7 @@ package com.minebex.photoinphoto;
 
 import com.minebex.blur.scrapbook.CollageActivity;
 import com.minebex.blur.scrapbook.CollageCache;
-import com.minebex.creativephoto.BitmapLoader;
+import com.bramerel.cascade.BitmapLoader;
 import com.minebex.creativephoto.ImagePickerListener;
 
 /**
@@ -22,11 +22,11 @@ class ImageLoadedListener implements ImagePickerListener {
 		// Target size for decoding the picked image
 		int sz = CollageCache.getMaxSize(activity.activityContext,
 				1, 600.0F);
-		String path = activity.imagePicker.path;
+		String path = activity.imagePicker.selectedImagePath;
 		// For request 443 the picked image replaces the source bitmap, and the old source and
 		// adjusted bitmaps are recycled.
 		if (activity.pendingRequest == 443) {
-			CollageActivity.selectedBitmap = BitmapLoader.decodeBitmap(path, sz);
+			CollageActivity.selectedBitmap = BitmapLoader.decodeSampledBitmap(null, sz, sz, false, null, path);
 			// A failed decode clears the request and returns before anything is recycled.
 			if (CollageActivity.selectedBitmap == null) {
 				activity.pendingRequest = -1;

@@ -42,6 +42,7 @@ public class MineBexApp extends Application {
 	public static Boolean isAdLoaded = false;
 
 	public static Boolean isPermissionGranted = false; // Permission
+	public static boolean isCascadeMode = false; // Cascade tile chosen: the crop result opens Cascade, not the Photo Editor
 	public static String installAction = "INSTALL";
 	public static String permissionKey = "Permision";
 

@@ -1,0 +1,10 @@
+package com.minebex.creativephoto;
+
+/**
+ * Told by ImagePicker once a picked image has a local path in selectedImagePath.
+ */
+public interface ImagePickerListener {
+
+	void onImagePicked();
+
+}
