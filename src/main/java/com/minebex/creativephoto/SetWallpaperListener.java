@@ -8,6 +8,8 @@ import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
 
+import com.bramerel.cascade.BitmapLoader;
+
 import java.io.IOException;
 
 class SetWallpaperListener implements
@@ -39,7 +41,7 @@ class SetWallpaperListener implements
 		options.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(parent.fullView.imagePath, options);
 
-		options.inSampleSize = ActivityCreativePhotoFullView.calculateInSampleSize(options, width, height);
+		options.inSampleSize = BitmapLoader.calculateInSampleSize(options, width, height, 0);
 
 		// Must be reset, or the second decode would also return no bitmap.
 		options.inJustDecodeBounds = false;
