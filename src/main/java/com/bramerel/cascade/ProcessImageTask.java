@@ -49,7 +49,7 @@ public class ProcessImageTask extends AsyncTask<Void, Void, Void> {
     protected void onPreExecute() {
         super.onPreExecute();
         // The capture runs here on the UI thread and is handed over through the static
-        // capturedBitmap before the editor opens.
-        ActivityPhotoEditor.capturedBitmap = this.activity.captureCollage();
+        // editBitmap before the editor opens.
+        ActivityPhotoEditor.editBitmap = this.activity.captureCollage();
     }
 }

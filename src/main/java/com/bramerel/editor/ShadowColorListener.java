@@ -10,9 +10,9 @@ class ShadowColorListener implements ColorPickerListener {
 	}
 
 	public void onColorSelected(View itemView, String color) {
-		this.holder.editor.applyTextStyle(color, "", "");
+		this.holder.activity.applyTextStyle(color, "", "");
 		// Radius 1.6 with a 4,4 offset. The colour is the editor's shadowColor field, not the
 		// picked string.
-		this.holder.editor.previewText.setShadowLayer(1.6F, 4.0F, 4.0F, this.holder.editor.shadowColor);
+		this.holder.activity.previewText.setShadowLayer(1.6F, 4.0F, 4.0F, this.holder.activity.shadowColor);
 	}
 }
