@@ -50,7 +50,7 @@ class FilterClickListener implements View.OnClickListener {
 			activity.sourceBitmap = bm;
 			activity.adjustBitmap = null;
 			if (activity.pipView != null) {
-				activity.pipView.reset();
+				activity.pipView.setupMatrices();
 				activity.pipView.invalidate();
 			}
 			activity.pendingRequest = -1;

@@ -41,7 +41,7 @@ class ImageLoadedListener implements ImagePickerListener {
 			}
 			activity.adjustBitmap = null;
 			if (activity.pipView != null) {
-				activity.pipView.reset();
+				activity.pipView.setupMatrices();
 				activity.pipView.invalidate();
 			}
 			activity.pendingRequest = -1;
@@ -52,7 +52,7 @@ class ImageLoadedListener implements ImagePickerListener {
 			activity.showPictureEditUI(path, sz);
 		}
 		if (activity.pipView != null) {
-			activity.pipView.reset();
+			activity.pipView.setupMatrices();
 			activity.pipView.invalidate();
 		}
 		// Every path through this method leaves pendingRequest at -1.

@@ -136,7 +136,7 @@ class PipDrawView extends View {
 		int i = CollageCache.getMaxSize(this.activity.activityContext, this.maxSize);
 		int j = (int)this.canvasSize;
 		int k = (int)this.canvasSize;
-		float f1 = (float)i / Math.max(j, k);
+		float f1 = i > 0 ? (float)i / Math.max(j, k) : 1.0F;
 		int m = (int)(k * f1);
 		int n = (int)(j * f1);
 		MineBexApp.previewBitmap = Bitmap.createBitmap(m > 0 ? m : k, n > 0 ? n : j, Bitmap.Config.ARGB_8888);
@@ -250,7 +250,7 @@ class PipDrawView extends View {
 		float f12 = activity.pipItems[activity.selectedPipIndex].offsetX * f11;
 		float f13 = f11 * activity.pipItems[activity.selectedPipIndex].offsetY;
 		activity.tempMatrix.postTranslate(f12, f13);
-		activity.fgMatrix.postTranslate(f7 + f12, f8 + f13);
+		activity.fgMatrix.postTranslate(f7 * f9 + f12, f8 * f9 + f13);
 		// The slot rectangle on screen is used for touch hit tests and constrainTranslation.
 		viewBounds.set(0.0F, 0.0F, activity.bgBitmap.getWidth(), activity.bgBitmap.getHeight());
 		activity.tempMatrix.mapRect(viewBounds);
