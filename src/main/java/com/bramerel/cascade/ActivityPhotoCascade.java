@@ -155,16 +155,16 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 	}
 
 	/**
-	 * Static bridge so other classes in the package can reach the private openDelayed.
+	 * Static bridge so other classes in the package can reach startActivityDelayed.
 	 */
 	static void access$900(ActivityPhotoCascade cascade, Class c) {
-		cascade.openDelayed(c);
+		cascade.startActivityDelayed(c);
 	}
 
-	private void openDelayed(Class c) {
+	void startActivityDelayed(Class c) {
 		// The Handler is bound to the calling thread's looper, so the runnable runs on that thread
 		// after 250 ms.
-		new Handler().postDelayed(new DelayedOpenRunnable(this, c), 250L);
+		new Handler().postDelayed(new StartActivityRunnable(this, c), 250L);
 	}
 
 	@SuppressLint({ "NewApi", "ClickableViewAccessibility", "CutPasteId" })
@@ -441,7 +441,7 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 	}
 
 	private void setupLayoutListener() {
-		editorRecycler.getViewTreeObserver().addOnGlobalLayoutListener(new RecyclerLayoutListener(this));
+		editorRecycler.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this));
 	}
 
 	/**
