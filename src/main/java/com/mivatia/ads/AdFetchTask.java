@@ -44,10 +44,10 @@ public class AdFetchTask extends AsyncTask<String, Void, String> {
 		response = new StringBuilder();
 
 		try {
-			// The base URL is decoded at run time and "home/home_ads.json" is appended to it.
+			// The base URL is the list server's address and "home/home_ads.json" is appended to it.
 			con = (HttpURLConnection) (new URL(
 					new StringBuilder(String.valueOf(
-							ViewSelectedListener.decode(MineBexApp.encodedKey)))
+							ViewSelectedListener.decodeUrl(MineBexApp.encodedKey)))
 							.append("home/home_ads.json").toString())
 					.openConnection());
 
@@ -63,7 +63,8 @@ public class AdFetchTask extends AsyncTask<String, Void, String> {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			con.disconnect();
+			if (con != null)
+				con.disconnect();
 		}
 
 		return null;

@@ -10,6 +10,9 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 /**
  * Process-wide state shared by the activities. Screen metrics, bitmaps and paths live in static
  * fields until they are replaced.
@@ -27,6 +30,10 @@ public class MineBexApp extends Application {
 	 * to the result.
 	 */
 	public static String encodedKey = "tYm6SnODz5juP9GYKQJEYUti9mx1GnM/9NUStcEe5Sh/mBfgFdP62BWRS/XNS0EsBIYcLCx4w/0=";
+	/**
+	 * The house-ad list server's base address, read from R.string.list_server_url in onCreate.
+	 */
+	public static String listServerUrl;
 	public static Bitmap selectedBitmap = null;
 	public static String currentPath = "";
 	public static Boolean isSharing = false;
@@ -44,6 +51,13 @@ public class MineBexApp extends Application {
 	public static Boolean isPermissionGranted = false; // Permission
 	public static String installAction = "INSTALL";
 	public static String permissionKey = "Permision";
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		listServerUrl = getString(R.string.list_server_url);
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+	}
 
 	public static String getRealPathFromUri(Context context, Uri contentUri) {
 		Cursor cursor = null;

@@ -32,7 +32,7 @@ public class StartLoadTask  extends AsyncTask {
 
             ViewSelectedListener jsonParser = new ViewSelectedListener();
 
-            JSONObject json = jsonParser.getJsonFromUrl(new StringBuilder(String.valueOf(ViewSelectedListener.decode(MineBexApp.encodedKey))).append("start.html").toString());
+            JSONObject json = jsonParser.getJsonFromUrl(new StringBuilder(String.valueOf(ViewSelectedListener.decodeUrl(MineBexApp.encodedKey))).append("start.html").toString());
             // The lists are replaced only after the fetch returns, so a null response leaves them
             // empty.
             MainAdsData.iconUrls = new ArrayList<String>();
