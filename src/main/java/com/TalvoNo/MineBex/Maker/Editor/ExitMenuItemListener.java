@@ -18,7 +18,7 @@ class ExitMenuItemListener implements android.view.MenuItem.OnMenuItemClickListe
 		Intent mainIntent = new Intent(exitActivity.getApplicationContext(),
 				MainActivity.class);
 		mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 		exitActivity.startActivity(mainIntent);
 		// Opens the main screen and finishes the exit screen. Returning true marks the menu click

@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity {
 	public static com.google.android.gms.ads.InterstitialAd interstitialAd;
     LinearLayout progressLayout;
     com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd;
-	public int[] adImageIds;
+	public int[] adBackgrounds;
 
 	private ScrollableGridView categoryGrid;
     private MainAdsAdapter adapter;
@@ -374,8 +374,8 @@ public class MainActivity extends BaseActivity {
         screenWidth = size.x;
         screenHeight = size.y;
         // The display size is stored in pixels.
-        MineBexApp.screenHeight = screenWidth;
-        MineBexApp.screenWidth = screenHeight;
+        MineBexApp.screenHeight = screenHeight;
+        MineBexApp.screenWidth = screenWidth;
         // density is pixels per dp, for example 3.0 on a 480 dpi screen.
         MineBexApp.scaleFactor = getResources().getDisplayMetrics().density;
         // Permissions are requested on every launch. onRequestPermissionsResult stores the flag
@@ -383,7 +383,7 @@ public class MainActivity extends BaseActivity {
         ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER,  CAMERA}, 1);
         // Ten backgrounds repeat six times, giving 60 entries. Index i holds ads_bg(i % 10 + 1);
         // for example, index 23 is ads_bg4.
-        adImageIds = new int[]{
+        adBackgrounds = new int[]{
                 R.drawable.ads_bg1,
                 R.drawable.ads_bg2,
                 R.drawable.ads_bg3,
