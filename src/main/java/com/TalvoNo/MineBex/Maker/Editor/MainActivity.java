@@ -552,7 +552,7 @@ public class MainActivity extends BaseActivity {
 		// Any other pickSource leaves intent null, and nothing is launched. When a screen is
 		// launched, the cache is cleared before it starts.
 		if (intent != null) {
-			intent.putExtra("selectedImagePath", imagePicker.selectedImagePath);
+			intent.putExtra("selectedImagePath", imagePicker.imagePath);
 			intent.putExtra("isSession", false);
 			intent.putExtra("MAX_SIZE", MAX_SIZE);
 			CollageCache.clearCache(appContext);
