@@ -202,7 +202,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     void checkPhotoSize() {
         // onImageReady runs whatever the size check returns, including null. The size is read
         // against a 1500 scaled target.
-        Point target = ImageUtils.getImageSize(new File(imagePicker.imagePath), CollageCache.getScaledSize(this.appContext, 1, 1500.0f));
+        Point target = ImageUtils.getImageSize(new File(imagePicker.imagePath), CollageCache.calculateMaxSize(this.appContext, 1, 1500.0f));
         if (target != null && target.x == -1) {
             onImageReady();
         } else {
@@ -265,7 +265,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Uri imageUri = getCameraImageUri();
             imagePicker.imagePath = imageUri.getPath();
             if (imagePicker.imagePath != null) {
-                Point scaledSize = ImageUtils.getImageSize(new File(imagePicker.imagePath), CollageCache.getScaledSize(this.appContext, 1, 1500.0f));
+                Point scaledSize = ImageUtils.getImageSize(new File(imagePicker.imagePath), CollageCache.calculateMaxSize(this.appContext, 1, 1500.0f));
                 if (scaledSize != null && scaledSize.x == -1) {
                     onImageReady();
                 }
@@ -286,7 +286,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // result.
             pickSource = requestPickPhotoAlt;
             imagePicker.imagePath = getCameraImageUri().getPath();
-            if (imagePicker.imagePath != null && ImageUtils.getImageSize(new File(imagePicker.imagePath), CollageCache.getScaledSize(this.appContext, 1, 1500.0f)) != null) {
+            if (imagePicker.imagePath != null && ImageUtils.getImageSize(new File(imagePicker.imagePath), CollageCache.calculateMaxSize(this.appContext, 1, 1500.0f)) != null) {
                 onImageReady();
             }
         }

@@ -20,7 +20,7 @@ class ImageLoadedListener implements ImagePickerListener {
 	@Override
 	public void onImagePicked() {
 		// Target size for decoding the picked image
-		int sz = CollageCache.getMaxSize(activity.activityContext,
+		int sz = CollageCache.calculateMaxSize(activity.activityContext,
 				1, 600.0F);
 		String path = activity.imagePicker.path;
 		// For request 443 the picked image replaces the source bitmap, and the old source and

@@ -74,7 +74,7 @@ class LoadImagesTask extends BackgroundTask {
             // Counts below 3 are raised to 3, so one or two images are sized as if there were
             // three. For example, 2 ids give minImgCount 3.
             int minImgCount = imageCount >= 3 ? imageCount : 3;
-            int imgSize = CollageCache.calculateImageSize(activity.activityContext, minImgCount, 1500.0F);
+            int imgSize = CollageCache.calculateMaxSize(activity.activityContext, minImgCount, 1500.0F);
             int missFileCount = 0;
             Bitmap retrieved;
             for (int i = 0; i < imageCount; i++) {
@@ -110,8 +110,9 @@ class LoadImagesTask extends BackgroundTask {
                 imageCount = 1;
                 activity.bitmapList = new Bitmap[imageCount];
                 int minImgCount = imageCount >= 3 ? imageCount : 3;
-                int imgSize = CollageCache.calculateImageSize(activity.activityContext, minImgCount, 1500.0F);
+                int imgSize = CollageCache.calculateMaxSize(activity.activityContext, minImgCount, 1500.0F);
                 activity.bitmapList[0] = CollageCache.loadBitmapFromPath(path, imgSize, activity.isScrapBook);
+                if (activity.bitmapList[0] == null) imageCount = 0;
             }
         }
 
