@@ -19,8 +19,7 @@ class AdsMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 8388611 is Gravity.START: close the navigation drawer
         this.activity.drawerLayout.closeDrawer(8388611);
-        // Same CollageActivity.access$500 call the privacy-policy item uses, here with
-        // AdsActivity.
-        CollageActivity.access$500(this.activity, AdsActivity.class);
+        // Same delayed start the privacy-policy item uses, here with AdsActivity.
+        this.activity.openActivity(AdsActivity.class);
     }
 }

@@ -58,7 +58,7 @@ class NavigationItemListener implements android.support.design.widget.Navigation
                     break;
                 }
             case R.id.navigation_view_item_privacypolice:
-                CollageActivity.access$500(this.activity, ActivityPrivacyPolicy.class);
+                this.activity.openActivity(ActivityPrivacyPolicy.class);
                 break;
         }
         // The menu item is always reported as handled, whatever its id.

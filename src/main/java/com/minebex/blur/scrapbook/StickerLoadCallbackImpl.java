@@ -45,9 +45,9 @@ class StickerLoadCallbackImpl implements SelectionListener {
         }
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // When the field is null, it is filled from supportFragmentManager.findFragmentByTag using the tag
-        // "myFragmentTag".
+        // "myStickerFragmentTag".
         if (activity.stickerFragment == null) {
-            activity.stickerFragment = (StickerFragment) supportFragmentManager.findFragmentByTag("myFragmentTag");
+            activity.stickerFragment = (StickerFragment) supportFragmentManager.findFragmentByTag("myStickerFragmentTag");
         }
         supportFragmentManager.beginTransaction().hide(activity.stickerFragment).commit();
     }
