@@ -215,7 +215,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     void checkPhotoSize() {
         // onImageReady runs whatever the size check returns, including null. The size is read
         // against a 1500 scaled target.
-        Point target = ImageUtils.getImageSize(new File(imagePicker.selectedImagePath), CollageCache.getScaledSize(this.appContext, 1, 1500.0f));
+        Point target = ImageUtils.getImageSize(new File(imagePicker.imagePath), CollageCache.calculateMaxSize(this.appContext, 1, 1500.0f));
         if (target != null && target.x == -1) {
             onImageReady();
         } else {
@@ -276,9 +276,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (requestCode == requestCapture && resultCode == -1) {
             // onImageReady runs only when the size point is non-null and its x is -1.
             Uri imageUri = getCameraImageUri();
-            imagePicker.selectedImagePath = imageUri.getPath();
-            if (imagePicker.selectedImagePath != null) {
-                Point scaledSize = ImageUtils.getImageSize(new File(imagePicker.selectedImagePath), CollageCache.getScaledSize(this.appContext, 1, 1500.0f));
+            imagePicker.imagePath = imageUri.getPath();
+            if (imagePicker.imagePath != null) {
+                Point scaledSize = ImageUtils.getImageSize(new File(imagePicker.imagePath), CollageCache.calculateMaxSize(this.appContext, 1, 1500.0f));
                 if (scaledSize != null && scaledSize.x == -1) {
                     onImageReady();
                 }
@@ -298,8 +298,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             // The source is marked as the alternate pick. onImageReady runs for any non-null size
             // result.
             pickSource = requestPickPhotoAlt;
-            imagePicker.selectedImagePath = getCameraImageUri().getPath();
-            if (imagePicker.selectedImagePath != null && ImageUtils.getImageSize(new File(imagePicker.selectedImagePath), CollageCache.getScaledSize(this.appContext, 1, 1500.0f)) != null) {
+            imagePicker.imagePath = getCameraImageUri().getPath();
+            if (imagePicker.imagePath != null && ImageUtils.getImageSize(new File(imagePicker.imagePath), CollageCache.calculateMaxSize(this.appContext, 1, 1500.0f)) != null) {
                 onImageReady();
             }
         }

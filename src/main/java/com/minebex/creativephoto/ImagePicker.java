@@ -12,14 +12,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Turns a picker result into a local file path, keeps it in selectedImagePath and tells the
+ * Turns a picker result into a local file path, keeps it in imagePath and tells the
  * listener. A picked image with no file behind it is copied into the app's files folder first.
  */
 public class ImagePicker {
 
 	private Activity activity;
 	private ImagePickerListener listener;
-	public String selectedImagePath;
+	public String imagePath;
 
 	public ImagePicker(Activity activity) {
 		this.activity = activity;
@@ -32,16 +32,16 @@ public class ImagePicker {
 	public void handleResult(Intent data) {
 		Uri uri = data.getData();
 		if ("file".equals(uri.getScheme())) {
-			selectedImagePath = uri.getPath();
+			imagePath = uri.getPath();
 		} else {
 			try {
-				selectedImagePath = MineBexApp.getRealPathFromUri(activity, uri);
+				imagePath = MineBexApp.getRealPathFromUri(activity, uri);
 			} catch (Exception e) {
-				selectedImagePath = null;
+				imagePath = null;
 			}
-			if (selectedImagePath == null) {
+			if (imagePath == null) {
 				try {
-					selectedImagePath = copyToFile(uri);
+					imagePath = copyToFile(uri);
 				} catch (Exception e) {
 					activity.runOnUiThread(new SaveErrorToast(activity, e.getMessage()));
 					return;

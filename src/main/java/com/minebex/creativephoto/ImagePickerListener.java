@@ -1,7 +1,7 @@
 package com.minebex.creativephoto;
 
 /**
- * Told by ImagePicker once a picked image has a local path in selectedImagePath.
+ * Told by ImagePicker once a picked image has a local path in imagePath.
  */
 public interface ImagePickerListener {
 

@@ -20,9 +20,9 @@ class ImageLoadedListener implements ImagePickerListener {
 	@Override
 	public void onImagePicked() {
 		// Target size for decoding the picked image
-		int sz = CollageCache.getMaxSize(activity.activityContext,
+		int sz = CollageCache.calculateMaxSize(activity.activityContext,
 				1, 600.0F);
-		String path = activity.imagePicker.selectedImagePath;
+		String path = activity.imagePicker.imagePath;
 		// For request 443 the picked image replaces the source bitmap, and the old source and
 		// adjusted bitmaps are recycled.
 		if (activity.pendingRequest == 443) {
