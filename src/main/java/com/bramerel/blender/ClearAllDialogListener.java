@@ -26,6 +26,7 @@ class ClearAllDialogListener implements DialogInterface.OnClickListener {
 			activity.imageView.setImageBitmap(null);
 			activity.imageHolder.setBackgroundColor(Color.TRANSPARENT);
 		
+			activity.setClearLayerVisible(false);
 			ActivityPhotoBlender.blurOverlay = null;
 		}
 	}

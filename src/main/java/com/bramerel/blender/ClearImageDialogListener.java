@@ -24,6 +24,7 @@ class ClearImageDialogListener implements DialogInterface.OnClickListener {
 						.getParent();
 				parent.removeAllViews();
 				parent.setOnTouchListener(null);
+				activity.setClearLayerVisible(false);
 				ActivityPhotoBlender.blurOverlay = null;
 				ActivityPhotoBlender.deleteMenuItem.setVisible(false);
 				ActivityPhotoBlender.seekLayout.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ class ToggleClickListener implements View.OnClickListener {
 				Toast.makeText(activity.getApplicationContext(),
 						"Select Image First", Toast.LENGTH_LONG).show();
 			} else {
-				if (ActivityPhotoBlender.blurOverlay.isClearLayerVisible()) {
+				if (ActivityPhotoBlender.blurOverlay.isTouchEnabled()) {
 					activity.setClearLayerVisible(false);
 				} else {
 					activity.setClearLayerVisible(true);

@@ -1,0 +1,8 @@
+package com.bramerel.blender;
+
+/**
+ * Told by a TouchImageView each time its zoom changes.
+ */
+interface ZoomCallback {
+	void onZoomChanged();
+}
