@@ -1,5 +1,6 @@
 package com.bramerel.blender;
 
+import android.os.SystemClock;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 /**
@@ -19,7 +20,7 @@ class AnimatedZoom implements Runnable {
 	AnimatedZoom(TouchImageView view, float targetZoom, float focusX, float focusY, boolean stretchToSuper) {
 		this.view = view;
 		view.setState(TouchState.ANIMATE_ZOOM);
-		this.startTime = System.currentTimeMillis();
+		this.startTime = SystemClock.uptimeMillis();
 		this.startZoom = view.currentZoom;
 		this.targetZoom = targetZoom;
 		this.focusX = focusX;
@@ -29,7 +30,7 @@ class AnimatedZoom implements Runnable {
 
 	@Override
 	public void run() {
-		float t = interpolator.getInterpolation(Math.min(1f, (System.currentTimeMillis() - startTime) / ZOOM_TIME));
+		float t = interpolator.getInterpolation(Math.min(1f, (SystemClock.uptimeMillis() - startTime) / ZOOM_TIME));
 		// The step is relative to the current zoom, as scaleImage multiplies it in.
 		double deltaScale = (startZoom + t * (targetZoom - startZoom)) / view.currentZoom;
 		view.scaleImage(deltaScale, focusX, focusY, stretchToSuper);
