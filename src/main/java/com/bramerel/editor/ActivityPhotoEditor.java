@@ -248,6 +248,7 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 			previewText.draw(new Canvas(textBitmap));
 			addStickerView(textBitmap, 0);
 		}
+		previewText.setText("");
 		textEditorLayout.setVisibility(View.GONE);
 		editMode = 3;
 	}
@@ -482,6 +483,7 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 			new ExitSubMenuClickListener(this).onClick(subMenuLayout);
 		} else if (editMode == 1) {
 			hideKeyboard();
+			previewText.setText("");
 			textEditorLayout.setVisibility(View.GONE);
 			editMode = 3;
 		} else if (stickerFragment != null && stickerFragment.isVisible()) {
