@@ -2,7 +2,6 @@ package com.bramerel.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -51,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -281,7 +281,7 @@ public class ActivityPhotoEditorTest {
 	@Test
 	public void aFailedSaveKeepsTheEditorAndItsPreview() throws Exception {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-		File folder = new File(Environment.getExternalStorageDirectory() + editor_directory());
+		File folder = new File(Environment.getExternalStorageDirectory() + directory());
 		folder.getParentFile().mkdirs();
 		new FileOutputStream(folder).close();
 		open(cropIntent(photo(Color.RED)));
@@ -298,7 +298,7 @@ public class ActivityPhotoEditorTest {
 		folder.delete();
 	}
 
-	static String editor_directory() {
+	static String directory() {
 		return RuntimeEnvironment.getApplication().getString(R.string.directory);
 	}
 
@@ -306,22 +306,22 @@ public class ActivityPhotoEditorTest {
 	public void deniedStorageIsRequestedAndExplainedBeforeSaving() throws Exception {
 		openWithEditBitmap();
 		done();
-		assertEquals(102, shadowOf(editor).getLastRequestedPermission().requestCode);
-		editor.onRequestPermissionsResult(102, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
-				new int[] { PackageManager.PERMISSION_DENIED });
+		ShadowActivity.PermissionsRequest asked = shadowOf(editor).getLastRequestedPermission();
+		assertEquals(102, asked.requestCode);
+		assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+		editor.onRequestPermissionsResult(102, asked.requestedPermissions, new int[] { PackageManager.PERMISSION_DENIED });
 		idle();
 		assertNull(editor.progressDialog);
 
 		shadowOf(editor.getPackageManager()).setShouldShowRequestPermissionRationale(
 				Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
 		done();
+		assertSame(asked, shadowOf(editor).getLastRequestedPermission());
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-		assertTrue(dialog.isShowing());
-		shadowOf(editor).getLastRequestedPermission();
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle();
-		assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-				shadowOf(editor).getLastRequestedPermission().requestedPermissions[0]);
+		assertEquals(102, shadowOf(editor).getLastRequestedPermission().requestCode);
+		assertNotSame(asked, shadowOf(editor).getLastRequestedPermission());
 	}
 
 	@Test
