@@ -126,7 +126,15 @@ public class CollageActivityTest {
 	}
 
 	@Test
-	public void badPathFinishesWithToast() {
+	public void failedDecodesAreDroppedAndNoPhotoFinishesWithToast() {
+		start(2, false);
+		Intent some = new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class);
+		some.putExtra("photo_id_list", new long[] { 1, 99, 2 });
+		some.putExtra("photo_orientation_list", new int[3]);
+		CollageActivity two = await(Robolectric.buildActivity(CollageActivity.class, some).setup().get());
+		assertEquals(2, two.bitmapList.length);
+		assertSame(com.bramerel.collage.layout.CollageLayout.COLLAGE_ICONS[1], two.collageIconAdapter.icons);
+
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class);
 		intent.putExtra("selected_image_path", "/nowhere/pic.jpg");
 		CollageActivity activity = await(Robolectric.buildActivity(CollageActivity.class, intent).setup().get());
@@ -137,11 +145,12 @@ public class CollageActivityTest {
 	@Test
 	public void everyLayoutShowsEachPhotoInItsOwnRegion() {
 		CollageActivity activity = start(2, false);
-		int layouts = activity.collageIconAdapter.getItemCount();
-		for (int k = 0; k < layouts; k++) {
+		Bitmap last = null;
+		for (int k = 0; k < activity.collageIconAdapter.getItemCount(); k++) {
 			activity.collageIconAdapter.listener.onIconSelected(k);
 			Bitmap out = activity.collageView.exportBitmap(100);
-			assertTrue("layout " + k, count(out, Color.RED) > 50 && count(out, Color.BLUE) > 50);
+			assertTrue("layout " + k, count(out, Color.RED) > 50 && count(out, Color.BLUE) > 50 && !out.sameAs(last));
+			last = out;
 		}
 	}
 
@@ -161,24 +170,24 @@ public class CollageActivityTest {
 	@Test
 	public void backgroundNoneColourAndPattern() {
 		CollageActivity activity = start(2, false);
-		((SeekBar) activity.findViewById(R.id.seekbar_padding)).setProgress(20);
+		((SeekBar) activity.findViewById(R.id.seekbar_padding)).setProgress(30);
+		CollageView view = activity.collageView;
 		IconAdapter menu = (IconAdapter) ((android.support.v7.widget.RecyclerView) activity.findViewById(R.id.collage_background_menu)).getAdapter();
-		menu.listener.onIconSelected(0);
-		assertEquals(Color.WHITE, activity.collageView.exportBitmap(100).getPixel(1, 1));
-
-		menu.listener.onIconSelected(1);
-		Dialog picker = ShadowDialog.getLatestDialog();
-		android.view.ViewGroup grid = (android.view.ViewGroup) picker.findViewById(android.R.id.content);
-		android.view.View swatch = ((android.view.ViewGroup) grid.getChildAt(0)).getChildAt(3);
-		swatch.performClick();
-		int picked = ((android.graphics.drawable.ColorDrawable) swatch.getBackground()).getColor();
-		assertEquals(picked, activity.collageView.exportBitmap(100).getPixel(1, 1));
-
 		menu.listener.onIconSelected(2);
 		android.support.v7.widget.RecyclerView patterns = (android.support.v7.widget.RecyclerView) activity.findViewById(R.id.collage_pattern_list);
 		((IconAdapter) patterns.getAdapter()).listener.onIconSelected(1);
 		Bitmap pattern = BitmapFactory.decodeResource(activity.getResources(), CollageCache.BACKGROUND_RESOURCES[0][1]);
-		assertEquals(pattern.getPixel(1, 1), activity.collageView.exportBitmap(activity.collageView.currentSize).getPixel(1, 1));
+		assertEquals(pattern.getPixel(22, 10), view.exportBitmap(view.currentSize).getPixel(22, 10));
+
+		menu.listener.onIconSelected(0);
+		assertEquals(Color.WHITE, view.exportBitmap(view.currentSize).getPixel(22, 10));
+
+		menu.listener.onIconSelected(1);
+		android.view.ViewGroup grid = (android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+		android.view.View swatch = ((android.view.ViewGroup) grid.getChildAt(0)).getChildAt(3);
+		swatch.performClick();
+		int picked = ((android.graphics.drawable.ColorDrawable) swatch.getBackground()).getColor();
+		assertEquals(picked, view.exportBitmap(view.currentSize).getPixel(22, 10));
 	}
 
 	@Test
@@ -207,10 +216,10 @@ public class CollageActivityTest {
 		tap(activity.collageView, 1);
 		Bitmap original = activity.bitmapList[1];
 		LinearLayout filters = (LinearLayout) activity.findViewById(R.id.collage_filter_list);
-		filters.getChildAt(7).performClick();
+		filters.getChildAt(19).performClick();
 		ShadowGPUImage gpu = Shadow.extract(activity.gpuImage);
 		assertSame(original, gpu.source);
-		assertEquals(FilterFactory.createFilter(activity, FilterType.I_INKWELL).getClass(), gpu.filter.getClass());
+		assertEquals(FilterFactory.createFilter(activity, FilterType.GRAYSCALE).getClass(), gpu.filter.getClass());
 		assertNotSame(original, activity.collageView.shownBitmaps[1]);
 		assertEquals(activity.selectedImageWidth, activity.collageView.shownBitmaps[1].getWidth());
 	}
@@ -324,5 +333,8 @@ public class CollageActivityTest {
 		nav.getMenu().performIdentifierAction(R.id.navigation_view_item_privacypolice, 0);
 		ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
 		assertEquals(ActivityPrivacyPolicy.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		nav.getHeaderView(0).findViewById(R.id.navigation_drawer_header_clickable).performClick();
+		ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+		assertEquals(com.TalvoNo.MineBex.Maker.Editor.AdsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 }
