@@ -218,7 +218,10 @@ public class ActivityPhotoBlenderTest {
 		assertEquals(View.VISIBLE, ActivityPhotoBlender.seekLayout.getVisibility());
 		((SeekBar) activity.findViewById(R.id.blender_blur_seek)).setProgress(5);
 		Bitmap blurred = overlayPixels();
-		assertTrue(Color.alpha(blurred.getPixel(0, 60)) < 40);
+		// Radius 5: clear at the corner, half faded 5 px in, opaque inside.
+		assertTrue(Color.alpha(blurred.getPixel(0, 0)) < 10);
+		int edge = Color.alpha(blurred.getPixel(5, 60));
+		assertTrue("edge " + edge, edge > 60 && edge < 200);
 		assertEquals(255, Color.alpha(blurred.getPixel(100, 60)));
 		assertEquals(5, activity.blurRadius);
 		ActivityPhotoBlender.opacitySeek.setProgress(55);
