@@ -1,0 +1,145 @@
+package com.minebex.creativephoto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.GridView;
+
+import android.support.v4.content.FileProvider;
+
+import com.TalvoNo.MineBex.Maker.Editor.MainActivity;
+import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
+import com.TalvoNo.MineBex.Maker.Editor.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreativePhotoTest {
+
+	Context app = RuntimeEnvironment.getApplication();
+
+	@Before
+	public void forgetProviderRoots() throws Exception {
+		// FileProvider keeps the storage root of the first test that used it; each test has its own.
+		Field roots = FileProvider.class.getDeclaredField("sCache");
+		roots.setAccessible(true);
+		((Map) roots.get(null)).clear();
+	}
+
+	File creation(String name, int color) throws Exception {
+		File file = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.directory) + name);
+		file.getParentFile().mkdirs();
+		Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(color);
+		FileOutputStream out = new FileOutputStream(file);
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		return file;
+	}
+
+	// The full view as the grid opens it.
+	ActivityCreativePhotoFullView fullView(File photo) {
+		Intent intent = new Intent(app, ActivityCreativePhotoFullView.class).putExtra("iimage", photo.getPath());
+		return Robolectric.buildActivity(ActivityCreativePhotoFullView.class, intent).setup().get();
+	}
+
+	void click(android.app.Activity activity, int id) {
+		activity.findViewById(id).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void myCreationsListsTheSavedPhotosAndOpensOne() throws Exception {
+		Set<String> saved = new HashSet<String>();
+		saved.add(creation("a.png", Color.RED).getPath());
+		saved.add(creation("b.png", Color.BLUE).getPath());
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(MineBexApp.permissionKey, true).commit();
+		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+		shadowOf(home).clearNextStartedActivities();
+		click(home, R.id.lin_Creation);
+
+		ActivityCreativePhotoGridView grid = Robolectric.buildActivity(ActivityCreativePhotoGridView.class,
+				shadowOf(home).getNextStartedActivity()).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		GridView gridView = (GridView) grid.findViewById(R.id.gridView);
+		assertEquals(2, gridView.getCount());
+		Set<String> opened = new HashSet<String>();
+		for (int i = 0; i < 2; i++) {
+			gridView.getChildAt(i).findViewById(R.id.img_id).performClick();
+			Intent next = shadowOf(grid).getNextStartedActivity();
+			assertEquals(ActivityCreativePhotoFullView.class.getName(), next.getComponent().getClassName());
+			opened.add(next.getStringExtra("iimage"));
+		}
+		assertEquals(saved, opened);
+	}
+
+	@Test
+	public void deleteRemovesTheFileAndReportsOnlyARealDelete() throws Exception {
+		File photo = creation("c.png", Color.GREEN);
+		ActivityCreativePhotoFullView view = fullView(photo);
+		click(view, R.id.fullview_delete);
+		assertFalse(photo.exists());
+		assertEquals("File deleted successfully", ShadowToast.getTextOfLatestToast());
+		assertTrue(view.isFinishing());
+
+		ShadowToast.reset();
+		view = fullView(photo);
+		click(view, R.id.fullview_delete);
+		assertNull(ShadowToast.getLatestToast());
+		assertTrue(view.isFinishing());
+	}
+
+	@Test
+	public void shareOffersAChooserWithAContentStream() throws Exception {
+		ActivityCreativePhotoFullView view = fullView(creation("d.png", Color.RED));
+		click(view, R.id.fullview_share);
+		Intent chooser = shadowOf(view).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+		assertEquals("content", stream.getScheme());
+		assertEquals(app.getPackageName() + ".fileprovider", stream.getAuthority());
+	}
+
+	@Test
+	public void aScreenOpenedAfterASaveShowsNoAds() throws Exception {
+		File photo = creation("f.png", Color.RED);
+		assertEquals(View.VISIBLE, fullView(photo).findViewById(R.id.fl_adplaceholder).getVisibility());
+
+		// As the editor opens it after saving.
+		Intent intent = new Intent(app, ActivityCreativePhotoFullView.class).putExtra("iimage", photo.getPath())
+				.putExtra("folder", app.getString(R.string.directory))
+				.putExtra("should_show_ads", false).putExtra("show_inter_ad", false);
+		ActivityCreativePhotoFullView view = Robolectric.buildActivity(ActivityCreativePhotoFullView.class, intent).setup().get();
+		assertEquals(View.GONE, view.findViewById(R.id.fl_adplaceholder).getVisibility());
+		assertEquals(View.GONE, view.findViewById(R.id.txt_native_mgs).getVisibility());
+	}
+}
