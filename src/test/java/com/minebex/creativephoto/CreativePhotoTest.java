@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -30,6 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -127,6 +134,40 @@ public class CreativePhotoTest {
 		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertEquals("content", stream.getScheme());
 		assertEquals(app.getPackageName() + ".fileprovider", stream.getAuthority());
+	}
+
+	// Robolectric's own WallpaperManager shadow needs a class the SDK 35 runtime here lacks; this one keeps the bitmap.
+	@Implements(WallpaperManager.class)
+	public static class WallpaperHost {
+		static Bitmap wallpaper;
+
+		@Implementation
+		protected int setBitmap(Bitmap bitmap, Rect visibleCrop, boolean allowBackup, int which) {
+			wallpaper = bitmap;
+			return 1;
+		}
+	}
+
+	@Test
+	@Config(shadows = WallpaperHost.class)
+	public void confirmedWallpaperGetsThePhoto() throws Exception {
+		File photo = creation("e.png", Color.BLUE);
+		ActivityCreativePhotoFullView view = fullView(photo);
+		click(view, R.id.fullview_wallpaper);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Color.BLUE, WallpaperHost.wallpaper.getPixel(5, 5));
+		assertEquals("Wallpaper set Successfully", ShadowToast.getTextOfLatestToast());
+
+		// A photo that cannot be decoded sets nothing.
+		WallpaperHost.wallpaper = null;
+		new FileOutputStream(photo).close();
+		view = fullView(photo);
+		click(view, R.id.fullview_wallpaper);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(WallpaperHost.wallpaper);
+		assertEquals("No image was chosen.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
