@@ -213,9 +213,6 @@ public class CollageActivity extends AppCompatActivity {
 	 */
 	public void myClickHandler(View view) {
 		int id = view.getId();
-		if (collageView == null) {
-			return;
-		}
 		if (id == R.id.button_collage_layout) {
 			setMode(0);
 		} else if (id == R.id.button_collage_background) {

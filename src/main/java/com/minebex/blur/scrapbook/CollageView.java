@@ -136,10 +136,8 @@ class CollageView extends View {
 	}
 
 	void performAction(int position) {
-		if (position < cells.size()) {
-			layoutIndex = position;
-			invalidate();
-		}
+		layoutIndex = position;
+		invalidate();
 	}
 
 	void setBackgroundPattern(int resId) {
@@ -242,7 +240,7 @@ class CollageView extends View {
 	 * Draws background and photos in frame coordinates (0..currentSize).
 	 */
 	void drawCollage(Canvas canvas, boolean showSelection) {
-		if (backgroundState == 1 && blurBitmap != null) {
+		if (backgroundState == 1) {
 			canvas.drawBitmap(blurBitmap, null, new RectF(0, 0, currentSize, currentSize), backgroundPaint);
 		} else if (patternShader != null) {
 			backgroundPaint.setShader(patternShader);
@@ -295,9 +293,6 @@ class CollageView extends View {
 	}
 
 	void drawPiece(Canvas canvas, CollageCell cell, int index, boolean showSelection) {
-		if (index >= shownBitmaps.length) {
-			return;
-		}
 		Path path = piecePath(cell.polygons.get(index));
 		RectF bounds = new RectF();
 		path.computeBounds(bounds, true);
