@@ -22,7 +22,6 @@ class SaveImageTask extends AsyncTask<Integer, Void, String> {
 
 	final CollageActivity activity;
 	final CollageActivity context;
-	int mode;
 	ProgressDialog progressDialog;
 
 	/**
@@ -43,7 +42,6 @@ class SaveImageTask extends AsyncTask<Integer, Void, String> {
 
 	@Override
 	protected String doInBackground(Integer... params) {
-		mode = params[0];
 		Bitmap bitmap = activity.collageView.exportBitmap(CollageCache.getMaxSize(context, 2048));
 		String path = Environment.getExternalStorageDirectory().toString() + activity.getString(R.string.directory)
 				+ System.currentTimeMillis() + ".jpg";
