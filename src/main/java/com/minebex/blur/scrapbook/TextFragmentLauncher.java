@@ -20,7 +20,7 @@ class TextFragmentLauncher implements SingleTapListener {
 
     @Override
     public void onTextEditRequested(TextData data) {
-        // Each request creates a new FontFragment and stores it on the activity.
+        // Each request creates a new TextEditDialog and stores it on the activity.
         // TextCallbackListener uses that same field.
         activity.fontFragment = new TextEditDialog();
         Bundle args = new Bundle();
