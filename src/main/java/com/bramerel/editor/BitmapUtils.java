@@ -1,7 +1,6 @@
 package com.bramerel.editor;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import com.bramerel.cascade.BitmapLoader;
 
@@ -16,20 +15,10 @@ public class BitmapUtils {
 	 * file cannot be decoded.
 	 */
 	public static Bitmap decodeFile(String path, int maxSize, boolean flag) {
-		BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeFile(path, options);
-		int sampleSize = 1;
-		while (options.outWidth / (sampleSize * 2) >= maxSize || options.outHeight / (sampleSize * 2) >= maxSize) {
-			sampleSize *= 2;
-		}
-		options.inSampleSize = sampleSize;
-		options.inJustDecodeBounds = false;
-		Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+		Bitmap bitmap = BitmapLoader.decodeSampledBitmap(null, maxSize, maxSize, false, null, path);
 		if (bitmap == null) {
 			return null;
 		}
-		bitmap = BitmapLoader.rotateBitmapByExif(bitmap, path);
 		int side = Math.max(bitmap.getWidth(), bitmap.getHeight());
 		if (side <= maxSize) {
 			return bitmap;
