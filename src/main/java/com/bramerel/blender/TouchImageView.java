@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -105,13 +104,8 @@ public class TouchImageView extends ImageView {
 		setImageMatrix(matrix);
 	}
 
-	@SuppressLint("NewApi")
 	void compatPostOnAnimation(Runnable runnable) {
-		if (Build.VERSION.SDK_INT >= 16) {
-			postOnAnimation(runnable);
-		} else {
-			postDelayed(runnable, 1000 / 60);
-		}
+		postOnAnimation(runnable);
 	}
 
 	@SuppressLint("ClickableViewAccessibility")
