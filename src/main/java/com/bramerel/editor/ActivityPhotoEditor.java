@@ -139,7 +139,6 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 			currentBitmap = editBitmap;
 		}
 		previewImage.setImageBitmap(currentBitmap);
-		editorSnapshot = currentBitmap;
 
 		findViewById(R.id.editor_btn_text).setOnClickListener(new AddTextClickListener(this));
 		findViewById(R.id.editor_btn_sticker).setOnClickListener(new StickerMenuClickListener(this));
