@@ -51,9 +51,7 @@ public class ColorPickerDialog extends Dialog {
 
 		@Override
 		public void onClick(View view) {
-			if (listener != null) {
-				listener.colorPicked(color);
-			}
+			listener.colorPicked(color);
 			dismiss();
 		}
 	}

@@ -48,9 +48,7 @@ public class ImagePicker {
 				}
 			}
 		}
-		if (listener != null) {
-			listener.onImagePicked();
-		}
+		listener.onImagePicked();
 	}
 
 	private String copyToFile(Uri uri) throws Exception {

@@ -56,9 +56,7 @@ public final class AdLoader {
 		}
 
 		static void report(AdListener listener) {
-			if (listener != null) {
-				new Handler(Looper.getMainLooper()).post(new NoFill(listener));
-			}
+			new Handler(Looper.getMainLooper()).post(new NoFill(listener));
 		}
 
 		@Override
