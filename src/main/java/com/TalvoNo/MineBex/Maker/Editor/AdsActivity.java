@@ -23,15 +23,31 @@ public class AdsActivity extends Activity {
 		setContentView(R.layout.activity_ads);
 		// progressLayout must be set before the task runs, because its onPreExecute shows it.
 		progressLayout = findViewById(R.id.linlaHeaderProgress);
-		// The ten row backgrounds repeat, giving 60 entries as on the home screen.
+		adBackgrounds = rowBackgrounds();
+		imageOptions = rowImageOptions();
+		// AdsLoadTask casts its params to String[], so a plain execute() would fail.
+		new AdsLoadTask(this).execute(new String[0]);
+	}
+
+	/**
+	 * The ten row backgrounds repeat, giving 60 entries as on the home screen.
+	 */
+	static int[] rowBackgrounds() {
 		int[] backgrounds = { R.drawable.ads_bg1, R.drawable.ads_bg2, R.drawable.ads_bg3,
 				R.drawable.ads_bg4, R.drawable.ads_bg5, R.drawable.ads_bg6, R.drawable.ads_bg7,
 				R.drawable.ads_bg8, R.drawable.ads_bg9, R.drawable.ads_bg10 };
-		adBackgrounds = new int[60];
-		for (int i = 0; i < adBackgrounds.length; i++) {
-			adBackgrounds[i] = backgrounds[i % backgrounds.length];
+		int[] rows = new int[60];
+		for (int i = 0; i < rows.length; i++) {
+			rows[i] = backgrounds[i % backgrounds.length];
 		}
-		imageOptions = new DisplayImageOptions.Builder()
+		return rows;
+	}
+
+	/**
+	 * The row icons' loading, empty and failure pictures, as on the home screen.
+	 */
+	static DisplayImageOptions rowImageOptions() {
+		return new DisplayImageOptions.Builder()
 				.showImageOnLoading(R.drawable.empty_photo)
 				.showImageForEmptyUri(R.drawable.empty_photo)
 				.showImageOnFail(R.drawable.empty_photo)
@@ -39,8 +55,6 @@ public class AdsActivity extends Activity {
 				.cacheOnDisk(true)
 				.bitmapConfig(Bitmap.Config.RGB_565)
 				.build();
-		// AdsLoadTask casts its params to String[], so a plain execute() would fail.
-		new AdsLoadTask(this).execute(new String[0]);
 	}
 
 	final void bindViews() {
