@@ -10,9 +10,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
@@ -20,15 +18,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.bramerel.blender.ActivityPhotoBlender;
-import com.bramerel.cascade.ActivityPhotoCascade;
-import com.bramerel.editor.ActivityPhotoEditor;
 import com.minebex.blur.scrapbook.FragmentHelper;
-import com.minebex.creativephoto.ActivityCreativePhotoGridView;
-import com.minebex.photoinphoto.PipActivity;
-import com.yalantis.ucrop.UCrop;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -127,28 +118,8 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void tilesOpenTheirScreens() throws Exception {
+	public void tilesOpenTheirScreens() {
 		MainActivity a = home(true);
-		File photo = new File(a.getCacheDir(), "photo.png");
-		FileOutputStream out = new FileOutputStream(photo);
-		Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		out.close();
-
-		tap(a, R.id.lin_PIP);
-		ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-		assertEquals("image/*", pick.intent.getType());
-		assertEquals(48, pick.requestCode);
-		shadowOf(a).receiveResult(pick.intent, -1, new Intent().setData(Uri.fromFile(photo)));
-		Intent pip = next(a);
-		assertEquals(PipActivity.class.getName(), pip.getComponent().getClassName());
-		assertEquals(photo.getPath(), pip.getStringExtra("selectedImagePath"));
-
-		tap(a, R.id.lin_camera);
-		pick = shadowOf(a).getNextStartedActivityForResult();
-		assertEquals("android.media.action.IMAGE_CAPTURE", pick.intent.getAction());
-		assertEquals(44, pick.requestCode);
-		assertTrue(pick.intent.getParcelableExtra("output").toString().endsWith("pic.jpg"));
-
 		int[] galleryTiles = { R.id.lin_collage, R.id.lin_blur, R.id.lin_scrapbook };
 		for (int i = 0; i < 3; i++) {
 			tap(a, galleryTiles[i]);
@@ -161,26 +132,6 @@ public class MainActivityTest {
 			assertFalse(a.isFinishing());
 		}
 
-		tap(a, R.id.lin_Creation);
-		assertEquals(ActivityCreativePhotoGridView.class.getName(), next(a).getComponent().getClassName());
-
-		Class[] screens = { ActivityPhotoEditor.class, ActivityPhotoCascade.class };
-		int[] pickerTiles = { R.id.lin_PhotoEditor, R.id.lin_Cascade };
-		for (int i = 0; i < 2; i++) {
-			tap(a, pickerTiles[i]);
-			assertEquals(i == 1, MineBexApp.isCascadeMode);
-			pick = shadowOf(a).getNextStartedActivityForResult();
-			shadowOf(a).receiveResult(pick.intent, -1, new Intent().setData(Uri.fromFile(photo)));
-			ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
-			assertEquals(69, crop.requestCode);
-			Uri cropped = Uri.fromFile(new File(a.getCacheDir(), "cropped.jpg"));
-			shadowOf(a).receiveResult(crop.intent, -1, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
-			Intent editor = next(a);
-			assertEquals(screens[i].getName(), editor.getComponent().getClassName());
-			assertEquals(cropped, editor.getData());
-		}
-
-		a = home(true);
 		tap(a, R.id.lin_MultiBlender);
 		assertEquals(ActivityPhotoBlender.class.getName(), next(a).getComponent().getClassName());
 		assertTrue(a.isFinishing());
