@@ -40,7 +40,6 @@ public class ShellScreensTest {
 
 	/** Waits for the screen's list, checks that this app is left out and taps the row with the given name. */
 	static void tapRow(Activity a, int listId, String name, String market) throws Exception {
-		ListServer.start();
 		AdapterView list = (AdapterView) a.findViewById(listId);
 		for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
