@@ -446,6 +446,9 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 	 * The composition is drawn here on the UI thread; SaveImageTask writes it in the background.
 	 */
 	void saveImage() {
+		for (int i = 0; i < stickerContainer.getChildCount(); i++) {
+			((StickerView) stickerContainer.getChildAt(i)).setStickerSelected(false);
+		}
 		savedBitmap = Bitmap.createBitmap(imageContainer.getWidth(), imageContainer.getHeight(), Bitmap.Config.ARGB_8888);
 		imageContainer.draw(new Canvas(savedBitmap));
 		new SaveImageTask(this).execute(new Void[0]);

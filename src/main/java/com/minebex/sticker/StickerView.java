@@ -66,7 +66,7 @@ public class StickerView extends View {
 		return stickerData;
 	}
 
-	void setStickerSelected(boolean selected) {
+	public void setStickerSelected(boolean selected) {
 		stickerSelected = selected;
 		invalidate();
 	}

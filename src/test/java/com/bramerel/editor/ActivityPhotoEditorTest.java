@@ -279,6 +279,27 @@ public class ActivityPhotoEditorTest {
 	}
 
 	@Test
+	public void aSavedPictureCarriesNoStickerHandles() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		open(cropIntent(photo(Color.RED)));
+		click(R.id.editor_btn_sticker);
+		android.widget.GridView grid = (android.widget.GridView) editor.findViewById(R.id.sticker_grid);
+		grid.performItemClick(grid.getChildAt(0), 0, 0);
+		click(R.id.sticker_gallery_ok);
+		done();
+		Bitmap saved = BitmapFactory.decodeFile(awaitStarted().getStringExtra("iimage"));
+		Bitmap handle = BitmapFactory.decodeResource(editor.getResources(), R.drawable.scale_text);
+		int c = handle.getPixel(handle.getWidth() / 2, handle.getHeight() / 2);
+		for (int x = 0; x < saved.getWidth(); x++) {
+			for (int y = 0; y < saved.getHeight(); y++) {
+				int p = saved.getPixel(x, y);
+				assertFalse(Math.abs(Color.red(p) - Color.red(c)) + Math.abs(Color.green(p) - Color.green(c))
+						+ Math.abs(Color.blue(p) - Color.blue(c)) < 30);
+			}
+		}
+	}
+
+	@Test
 	public void aFailedSaveKeepsTheEditorAndItsPreview() throws Exception {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		File folder = new File(Environment.getExternalStorageDirectory() + directory());
