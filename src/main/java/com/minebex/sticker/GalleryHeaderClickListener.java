@@ -31,7 +31,6 @@ class GalleryHeaderClickListener implements View.OnClickListener {
 					item.selectionCount = 0;
 				}
 			}
-			gallery.gridAdapter.notifyDataSetChanged();
 
 			// Copy the ids out before clear() empties the list. Each entry must be a non-null
 			// Integer.

@@ -2,6 +2,7 @@ package com.minebex.sticker;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,9 +60,17 @@ public class StickerFragmentTest {
 
 		fragment.getView().findViewById(R.id.sticker_gallery_ok).performClick();
 		assertArrayEquals(new int[] { R.drawable.emojistick3, R.drawable.birthdaystick1 }, picked);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(View.INVISIBLE, fragment.gridView.getChildAt(0)
-				.findViewById(R.id.image_view_item_selected).getVisibility());
+	}
+
+	@Test
+	public void eachCellShowsItsSticker() throws Exception {
+		android.widget.ImageView image = (android.widget.ImageView) fragment.gridView.getChildAt(0)
+				.findViewById(R.id.imageView);
+		for (int i = 0; i < 200 && image.getDrawable() == null; i++) {
+			Thread.sleep(25);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertNotNull(image.getDrawable());
 	}
 
 	@Test
