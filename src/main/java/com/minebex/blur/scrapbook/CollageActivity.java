@@ -32,6 +32,7 @@ import android.widget.ViewFlipper;
 import com.TalvoNo.MineBex.Maker.Editor.R;
 import com.bramerel.blur.Parameter;
 import com.bramerel.collage.layout.CollageLayout;
+import com.bramerel.collage.layout.MaskCollageLayout;
 import com.google.android.gms.ads.AdView;
 import com.minebex.sticker.SelectionListener;
 import com.minebex.sticker.StickerFragment;
@@ -289,6 +290,7 @@ public class CollageActivity extends AppCompatActivity {
 	 */
 	void setupSingleImage() {
 		((SeekBar) findViewById(R.id.seekbar_collage_blur)).setProgress(48);
+		collageView.layoutIndex = MaskCollageLayout.defaultMaskIndex;
 		collageView.setBlurRadius(12);
 	}
 

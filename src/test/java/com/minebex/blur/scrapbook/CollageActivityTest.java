@@ -25,6 +25,7 @@ import android.widget.SeekBar;
 import com.TalvoNo.MineBex.Maker.Editor.ActivityPrivacyPolicy;
 import com.TalvoNo.MineBex.Maker.Editor.R;
 import com.bramerel.collage.layout.CollageCell;
+import com.bramerel.collage.layout.MaskCollageLayout;
 import com.effects.gpu.filters.FilterFactory;
 import com.effects.gpu.filters.FilterType;
 import com.minebex.creativephoto.ActivityCreativePhotoFullView;
@@ -122,6 +123,12 @@ public class CollageActivityTest {
 		CollageActivity collage = start(3, false);
 		assertEquals(3, collage.bitmapList.length);
 		assertSame(com.bramerel.collage.layout.CollageLayout.COLLAGE_ICONS[2], collage.collageIconAdapter.icons);
+	}
+
+	@Test
+	public void blurOpensOnTheDefaultMaskOverTheBlurredCopy() {
+		CollageActivity blur = start(1, false);
+		assertEquals(MaskCollageLayout.defaultMaskIndex, blur.collageView.layoutIndex);
 	}
 
 	@Test
