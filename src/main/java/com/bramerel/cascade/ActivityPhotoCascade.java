@@ -466,10 +466,12 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 		paint.setStrokeWidth(10.0f);
 		Canvas c = new Canvas(b);
 		// DST_OUT keeps the blurred image only where the mask is transparent, so the mask's opaque
-		// area becomes a transparent hole.
+		// area becomes a transparent hole. whitenone, no shape, cuts none.
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 		c.drawBitmap(backImage, 0, 0, null);
-		c.drawBitmap(maskImage, 0, 0, paint);
+		if (mask != R.drawable.whitenone) {
+			c.drawBitmap(maskImage, 0, 0, paint);
+		}
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 		Canvas canvas = new Canvas(b);
 		Paint p = new Paint();

@@ -215,6 +215,13 @@ public class ActivityPhotoCascadeTest {
 	}
 
 	@Test
+	public void withNoShapeTheBlurKeepsTheWholeBlurredPictureInTheSquares() {
+		releaseSeekBar(R.id.seekBar_blur, 5);
+		assertEquals(RED, shown(R.id.imageView1).getPixel(2, 64));
+		assertEquals(BLUE, shown(R.id.imageView1).getPixel(125, 64));
+	}
+
+	@Test
 	public void shapeCutsHolesInTheSquaresAndMasksThePhoto() {
 		pickShape(1);
 		assertEquals(R.drawable.mask_circle, activity.currentMaskRes);
