@@ -1,7 +1,7 @@
 /*
  * Stand-in for the house-ad list server (the remote host the app hides in MineBexApp.encodedKey; not
  * reachable here). A static file server over stubs/adserver (start.html, list.html, grid.html,
- * home/home_ads.json and the pictures they name) on 127.0.0.1, at the address of
+ * exit.html, home/home_ads.json and the pictures they name) on 127.0.0.1, at the address of
  * R.string.list_server_url. Tests and the start command start it in their own process.
  */
 package com.TalvoNo.MineBex.Maker.Editor;

@@ -63,6 +63,13 @@ public class ShellScreensTest {
 	}
 
 	@Test
+	public void exitScreenListsTheOtherAppsAndOpensTheTappedAppsMarketPage() throws Exception {
+		ListServer.start();
+		tapRow(Robolectric.buildActivity(ExitAdsActivity.class).setup().get(), R.id.exit_ads_list_view,
+				"Sample Diary", "market://details?id=com.example.diary");
+	}
+
+	@Test
 	public void exitScreenHomeItemReopensHomeAsANewTask() {
 		ExitAdsActivity exit = Robolectric.buildActivity(ExitAdsActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
