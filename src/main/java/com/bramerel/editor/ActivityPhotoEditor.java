@@ -314,9 +314,6 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 	void showStickerMenu() {
 		FragmentManager fm = getSupportFragmentManager();
 		if (stickerFragment == null) {
-			stickerFragment = (StickerFragment) fm.findFragmentByTag("myStickerFragmentTag");
-		}
-		if (stickerFragment == null) {
 			stickerFragment = new StickerFragment();
 			fm.beginTransaction().add(R.id.sticker_grid_fragment_container, stickerFragment, "myStickerFragmentTag")
 					.commit();

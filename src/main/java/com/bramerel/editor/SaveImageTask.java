@@ -40,13 +40,13 @@ class SaveImageTask extends AsyncTask {
 		if (this.editor.progressDialog != null && this.editor.progressDialog.isShowing()) {
 			this.editor.progressDialog.dismiss();
 		}
+		this.editor.previewImage.setImageBitmap(null);
 		this.editor.isSaving = false;
 		// An empty savedImagePath means the save failed, and this method leaves the editor open.
 		if (this.editor.savedImagePath.equals("")) {
 			Toast.makeText(this.editor, "Couldn't save photo, error", 0)
 					.show();
 		} else {
-			this.editor.previewImage.setImageBitmap(null);
 			new ImageMediaScanner(
 					this.editor, this.editor.getApplicationContext(),
 					new File(this.editor.savedImagePath), new Integer(0)

@@ -202,7 +202,7 @@ public class ActivityCreativePhotoFullView extends android.support.v7.app.AppCom
 	@Override
 	public void onBackPressed() {
 		// The home screen's interstitial, unless the screen was opened right after a save.
-		if (showInterAd && MainActivity.interstitialAd != null) {
+		if (showInterAd) {
 			MainActivity.setupNavigation();
 		}
 		super.onBackPressed();

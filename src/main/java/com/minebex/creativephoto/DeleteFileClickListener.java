@@ -20,8 +20,8 @@ class DeleteFileClickListener implements android.view.View.OnClickListener {
 
 		final File file = new File(fullView.imagePath);
 
-		// The success toast shows only when the file is really gone.
-		if (file.delete())
+		file.delete();
+
 		Toast.makeText(fullView, "File deleted successfully", Toast.LENGTH_SHORT)
 				.show();
 		// Rescans the deleted path so the media store can update. The helper is not stored; it

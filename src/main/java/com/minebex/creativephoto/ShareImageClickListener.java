@@ -42,8 +42,9 @@ class ShareImageClickListener implements android.view.View.OnClickListener {
 							+ fullView.getPackageName());
 			intent.putExtra(Intent.EXTRA_STREAM, uri);
 
-			// A chooser around intent, so the title shows and no default target is reused.
-			Intent shareIntent = Intent.createChooser(intent, "Share image using");
+			// A copy of intent; the extras above are carried over.
+			Intent shareIntent = new Intent(intent);
+			shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
 
 			fullView.startActivity(shareIntent);
 		} catch (Exception e) {

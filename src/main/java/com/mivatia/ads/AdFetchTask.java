@@ -63,8 +63,7 @@ public class AdFetchTask extends AsyncTask<String, Void, String> {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			if (con != null)
-				con.disconnect();
+			con.disconnect();
 		}
 
 		return null;

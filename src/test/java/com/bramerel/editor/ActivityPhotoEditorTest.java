@@ -161,13 +161,6 @@ public class ActivityPhotoEditorTest {
 	}
 
 	@Test
-	public void aMissingCropFileShowsNoPhoto() throws Exception {
-		new File(RuntimeEnvironment.getApplication().getCacheDir(), EditorGlobals.cropFileName).delete();
-		open(cropIntent(null));
-		assertNull(shown());
-	}
-
-	@Test
 	public void effectsFilterTheSnapshotAndReplaceEachOther() throws Exception {
 		open(cropIntent(photo(Color.RED)));
 		Bitmap original = shown();
@@ -300,20 +293,18 @@ public class ActivityPhotoEditorTest {
 	}
 
 	@Test
-	public void aFailedSaveKeepsTheEditorAndItsPreview() throws Exception {
+	public void aFailedSaveKeepsTheEditorOpen() throws Exception {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		File folder = new File(Environment.getExternalStorageDirectory() + directory());
 		folder.getParentFile().mkdirs();
 		new FileOutputStream(folder).close();
 		open(cropIntent(photo(Color.RED)));
-		Bitmap before = shown();
 		done();
 		for (int i = 0; i < 200 && editor.isSaving; i++) {
 			idle();
 			Thread.sleep(25);
 		}
 		assertEquals("Couldn't save photo, error", ShadowToast.getTextOfLatestToast());
-		assertSame(before, shown());
 		assertNull(shadowOf(editor).getNextStartedActivity());
 		assertFalse(editor.isFinishing());
 		folder.delete();

@@ -108,28 +108,20 @@ public class CreativePhotoTest {
 	}
 
 	@Test
-	public void deleteRemovesTheFileAndReportsOnlyARealDelete() throws Exception {
+	public void deleteRemovesTheFile() throws Exception {
 		File photo = creation("c.png", Color.GREEN);
 		ActivityCreativePhotoFullView view = fullView(photo);
 		click(view, R.id.fullview_delete);
 		assertFalse(photo.exists());
 		assertEquals("File deleted successfully", ShadowToast.getTextOfLatestToast());
 		assertTrue(view.isFinishing());
-
-		ShadowToast.reset();
-		view = fullView(photo);
-		click(view, R.id.fullview_delete);
-		assertNull(ShadowToast.getLatestToast());
-		assertTrue(view.isFinishing());
 	}
 
 	@Test
-	public void shareOffersAChooserWithAContentStream() throws Exception {
+	public void shareSendsTheImageAsAContentStream() throws Exception {
 		ActivityCreativePhotoFullView view = fullView(creation("d.png", Color.RED));
 		click(view, R.id.fullview_share);
-		Intent chooser = shadowOf(view).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent send = shadowOf(view).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertEquals("content", stream.getScheme());

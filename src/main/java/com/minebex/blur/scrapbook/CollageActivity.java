@@ -228,9 +228,6 @@ public class CollageActivity extends AppCompatActivity {
 			findViewById(R.id.toolbar).setVisibility(View.INVISIBLE);
 			FragmentManager fm = getSupportFragmentManager();
 			if (stickerFragment == null) {
-				stickerFragment = (StickerFragment) fm.findFragmentByTag("myStickerFragmentTag");
-			}
-			if (stickerFragment == null) {
 				stickerFragment = new StickerFragment();
 				fm.beginTransaction().add(R.id.sticker_grid_fragment_container, stickerFragment, "myStickerFragmentTag").commit();
 			} else {

@@ -112,7 +112,6 @@ class LoadImagesTask extends BackgroundTask {
                 int minImgCount = imageCount >= 3 ? imageCount : 3;
                 int imgSize = CollageCache.calculateMaxSize(activity.activityContext, minImgCount, 1500.0F);
                 activity.bitmapList[0] = CollageCache.loadBitmapFromPath(path, imgSize, activity.isScrapBook);
-                if (activity.bitmapList[0] == null) imageCount = 0;
             }
         }
 

@@ -141,9 +141,8 @@ public class CollageActivityTest {
 		assertEquals(2, two.bitmapList.length);
 		assertSame(com.bramerel.collage.layout.CollageLayout.COLLAGE_ICONS[1], two.collageIconAdapter.icons);
 
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class);
-		intent.putExtra("selected_image_path", "/nowhere/pic.jpg");
-		CollageActivity activity = await(Robolectric.buildActivity(CollageActivity.class, intent).setup().get());
+		some.putExtra("photo_id_list", new long[] { 99 });
+		CollageActivity activity = await(Robolectric.buildActivity(CollageActivity.class, some).setup().get());
 		assertTrue(activity.isFinishing());
 		assertEquals("Couldn't load images!", ShadowToast.getTextOfLatestToast());
 	}

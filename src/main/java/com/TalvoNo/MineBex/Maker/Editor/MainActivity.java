@@ -374,8 +374,8 @@ public class MainActivity extends BaseActivity {
         screenWidth = size.x;
         screenHeight = size.y;
         // The display size is stored in pixels.
-        MineBexApp.screenHeight = screenHeight;
-        MineBexApp.screenWidth = screenWidth;
+        MineBexApp.screenHeight = screenWidth;
+        MineBexApp.screenWidth = screenHeight;
         // density is pixels per dp, for example 3.0 on a 480 dpi screen.
         MineBexApp.scaleFactor = getResources().getDisplayMetrics().density;
         // Permissions are requested on every launch. onRequestPermissionsResult stores the flag

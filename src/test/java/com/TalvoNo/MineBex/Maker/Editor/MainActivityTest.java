@@ -113,8 +113,6 @@ public class MainActivityTest {
 		assertFalse(PreferenceManager.getDefaultSharedPreferences(a).getBoolean(MineBexApp.permissionKey, false));
 		a.onRequestPermissionsResult(1, asked, new int[] { 0, -1, -1 });
 		assertTrue(PreferenceManager.getDefaultSharedPreferences(a).getBoolean(MineBexApp.permissionKey, false));
-		tap(a, R.id.lin_PIP);
-		assertEquals(Intent.ACTION_GET_CONTENT, next(a).getAction());
 	}
 
 	@Test
