@@ -106,6 +106,7 @@ public class PipActivityTest {
 			Thread.sleep(20);
 		}
 		assertEquals(ActivityCreativePhotoFullView.class.getName(), next.getComponent().getClassName());
+		assertFalse(next.getBooleanExtra("should_show_ads", true) || next.getBooleanExtra("show_inter_ad", true));
 		return next.getStringExtra("iimage");
 	}
 
@@ -252,7 +253,7 @@ public class PipActivityTest {
 		assertEquals(GREEN, slotPixel(a));
 		assertEquals(-1, a.pendingRequest);
 		pick(a, R.id.pip_button_background, 221, Activity.RESULT_OK, photo(Color.YELLOW, "yellow.png"));
-		assertEquals(Color.YELLOW, render(a).getPixel(1, 1));
+		assertEquals(Color.YELLOW, render(a).getPixel(1, a.screenWidth - 1));
 		assertEquals(GREEN, slotPixel(a));
 	}
 
@@ -333,10 +334,17 @@ public class PipActivityTest {
 	}
 
 	@Test
+	public void aLandscapePhotoLeavesNoBandAtTheBottomOfTheSavedPicture() throws Exception {
+		Bitmap saved = BitmapFactory.decodeFile(save(open(photo(BLUE, "photo.png"))));
+		assertTrue(near(BLUE, saved.getPixel(1, saved.getHeight() - 2)));
+	}
+
+	@Test
 	public void backDialogNoLeavesAndCancelStays() throws Exception {
 		PipActivity a = open(photo(BLUE, "photo.png"));
 		a.onBackPressed();
 		Dialog d = ShadowDialog.getLatestDialog();
+		assertEquals(a.getString(R.string.pip_save_title), ((TextView) d.findViewById(R.id.txt_title)).getText().toString());
 		d.findViewById(R.id.txt_CANCEL).performClick();
 		idle();
 		assertFalse(d.isShowing());
