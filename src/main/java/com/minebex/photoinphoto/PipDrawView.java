@@ -136,7 +136,7 @@ class PipDrawView extends View {
 		int i = CollageCache.getMaxSize(this.activity.activityContext, this.maxSize);
 		int j = (int)this.canvasSize;
 		int k = (int)this.canvasSize;
-		float f1 = i > 0 ? (float)i / Math.max(j, k) : 1.0F;
+		float f1 = (float)i / Math.max(j, k);
 		int m = (int)(k * f1);
 		int n = (int)(j * f1);
 		MineBexApp.previewBitmap = Bitmap.createBitmap(m > 0 ? m : k, n > 0 ? n : j, Bitmap.Config.ARGB_8888);

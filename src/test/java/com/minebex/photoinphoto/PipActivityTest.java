@@ -269,6 +269,8 @@ public class PipActivityTest {
 		assertEquals(-1, a.pendingRequest);
 		assertFalse(a.sourceBitmap.isRecycled());
 		assertEquals(BLUE, slotPixel(a));
+		pick(a, R.id.pip_button_background, 221, Activity.RESULT_OK, junk.getPath());
+		assertEquals(BLUE, render(a).getPixel(1, a.screenWidth - 1));
 	}
 
 	@Test
