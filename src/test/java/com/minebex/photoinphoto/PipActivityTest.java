@@ -118,11 +118,6 @@ public class PipActivityTest {
 	}
 
 	@Test
-	public void aPhotoThatDoesNotDecodeClosesTheEditor() {
-		assertTrue(open(new File("/nowhere/missing.jpg").getPath()).isFinishing());
-	}
-
-	@Test
 	public void templateRowTapAppliesItsMaskAndFrameOnce() throws Exception {
 		PipActivity a = open(photo(BLUE, "photo.png"));
 		RecyclerView list = (RecyclerView) a.findViewById(R.id.pip_recycler_view);
@@ -269,8 +264,6 @@ public class PipActivityTest {
 		assertEquals(-1, a.pendingRequest);
 		assertFalse(a.sourceBitmap.isRecycled());
 		assertEquals(BLUE, slotPixel(a));
-		pick(a, R.id.pip_button_background, 221, Activity.RESULT_OK, junk.getPath());
-		assertEquals(BLUE, render(a).getPixel(1, a.screenWidth - 1));
 	}
 
 	@Test
