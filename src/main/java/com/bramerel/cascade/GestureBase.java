@@ -8,14 +8,14 @@ import android.view.View;
  */
 class GestureBase {
 
-	public boolean onGestureBegin(View view, GestureInfo info) {
-		return true;
-	}
+    public boolean onGestureBegin(View view, GestureInfo info) {
+        return true;
+    }
 
-	/**
-	 * Returning true makes this update the reference the next scale factor is measured from.
-	 */
-	public boolean onGestureUpdate(View view, GestureInfo info) {
-		return false;
-	}
+    /**
+     * Returning true makes this update the reference the next scale factor is measured from.
+     */
+    public boolean onGestureUpdate(View view, GestureInfo info) {
+        return false;
+    }
 }

@@ -8,10 +8,10 @@ import com.TalvoNo.MineBex.Maker.Editor.R;
  * index.
  */
 public class TextureData {
-	static int[] textureValues = { R.drawable.whitenone, R.drawable.mask_circle, R.drawable.mask_heart,
-			R.drawable.mask_hexagon, R.drawable.mask_diamond, R.drawable.mask_clover, R.drawable.mask_cloud,
-			R.drawable.mask_leaf, R.drawable.mask_butterfly, R.drawable.mask_paw, R.drawable.mask_twitter,
-			R.drawable.mask_left_foot };
+    static int[] textureValues = { R.drawable.whitenone, R.drawable.mask_circle, R.drawable.mask_heart,
+            R.drawable.mask_hexagon, R.drawable.mask_diamond, R.drawable.mask_clover, R.drawable.mask_cloud,
+            R.drawable.mask_leaf, R.drawable.mask_butterfly, R.drawable.mask_paw, R.drawable.mask_twitter,
+            R.drawable.mask_left_foot };
 
-	static int[] textureDrawables = textureValues;
+    static int[] textureDrawables = textureValues;
 }

@@ -11,15 +11,15 @@ import java.util.List;
  */
 public class CollageCell {
 
-	public List<PointF[]> polygons;
-	public List<MaskEffect> masks = new ArrayList<>();
-	public int overlayIndex = -1;
+    public List<PointF[]> polygons;
+    public List<MaskEffect> masks = new ArrayList<>();
+    public int overlayIndex = -1;
 
-	public CollageCell(List<PointF[]> polygons) {
-		this.polygons = polygons;
-	}
+    public CollageCell(List<PointF[]> polygons) {
+        this.polygons = polygons;
+    }
 
-	public void setOverlayIndex(int overlayIndex) {
-		this.overlayIndex = overlayIndex;
-	}
+    public void setOverlayIndex(int overlayIndex) {
+        this.overlayIndex = overlayIndex;
+    }
 }

@@ -5,11 +5,11 @@ package com.bramerel.collage.layout;
  */
 public class MaskEffect {
 
-	public int polygonIndex;
-	public int drawableResId;
+    public int polygonIndex;
+    public int drawableResId;
 
-	public MaskEffect(int polygonIndex, int drawableResId) {
-		this.polygonIndex = polygonIndex;
-		this.drawableResId = drawableResId;
-	}
+    public MaskEffect(int polygonIndex, int drawableResId) {
+        this.polygonIndex = polygonIndex;
+        this.drawableResId = drawableResId;
+    }
 }
