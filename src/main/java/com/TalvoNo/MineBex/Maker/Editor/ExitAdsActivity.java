@@ -27,7 +27,7 @@ public class ExitAdsActivity extends AppCompatActivity {
 
 	final void bindViews() {
 		ListView exitList = (ListView) findViewById(R.id.exit_ads_list_view);
-		exitList.setAdapter(new ExitAdsAdapter(this, ExitAdsData.names));
+		exitList.setAdapter(new ExitAdsAdapter(this));
 	}
 
 	@Override

@@ -8,24 +8,20 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import java.util.ArrayList;
-
 /**
  * Adapter for the exit screen's app list. Each row reads its name and icon from ExitAdsData by
  * position and carries the position as its tag for ExitAdsItemClickListener.
  */
 public class ExitAdsAdapter extends BaseAdapter {
 	final ExitAdsActivity activity;
-	private ArrayList items;
 
-	public ExitAdsAdapter(ExitAdsActivity exitAdsActivity, ArrayList mExitAdsItems) {
+	public ExitAdsAdapter(ExitAdsActivity exitAdsActivity) {
 		this.activity = exitAdsActivity;
-		this.items = mExitAdsItems;
 	}
 
 	@Override
 	public int getCount() {
-		return items.size();
+		return ExitAdsData.names.size();
 	}
 
 	@Override
