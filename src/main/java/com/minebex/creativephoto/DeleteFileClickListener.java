@@ -20,7 +20,12 @@ class DeleteFileClickListener implements android.view.View.OnClickListener {
 
 		final File file = new File(fullView.imagePath);
 
-		file.delete();
+		// A file that cannot be removed keeps the screen open.
+		if (!file.delete()) {
+			Toast.makeText(fullView, "Couldn't delete file, error", Toast.LENGTH_SHORT)
+					.show();
+			return;
+		}
 
 		Toast.makeText(fullView, "File deleted successfully", Toast.LENGTH_SHORT)
 				.show();

@@ -21,6 +21,7 @@ final class MediaScanHelper implements MediaScannerConnection.MediaScannerConnec
 			Context ctx, File file, String mimeType) {
 		fullView = parentActivity;
 		this.filePath = file.getAbsolutePath();
+		this.mimeType = mimeType;
 		this.scanner = new MediaScannerConnection(ctx, this);
 		// connect is asynchronous; scanning waits for onMediaScannerConnected.
 		this.scanner.connect();

@@ -42,13 +42,12 @@ class ShareImageClickListener implements android.view.View.OnClickListener {
 							+ fullView.getPackageName());
 			intent.putExtra(Intent.EXTRA_STREAM, uri);
 
-			// A copy of intent; the extras above are carried over.
-			Intent shareIntent = new Intent(intent);
-			shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+			// A chooser around intent, titled "Share image using".
+			Intent shareIntent = Intent.createChooser(intent, "Share image using");
 
 			fullView.startActivity(shareIntent);
 		} catch (Exception e) {
-			Log.i("Exception", e.getMessage().toString());
+			Log.i("Exception", String.valueOf(e.getMessage()));
 		}
 
 	}

@@ -62,6 +62,8 @@ public class AdFetchTask extends AsyncTask<String, Void, String> {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			// A failed download hands nothing on, so the earlier list stays.
+			response = null;
 		} finally {
 			con.disconnect();
 		}
@@ -71,11 +73,12 @@ public class AdFetchTask extends AsyncTask<String, Void, String> {
 	}
 
 	/**
-	 * The argument is ignored. After a failed download, whatever was read, possibly nothing, is
-	 * passed on.
+	 * The argument is ignored. After a failed download nothing is passed on.
 	 */
 	protected void applyResponse(String json) {
-		owner.setJsonData(response.toString());
+		if (response != null) {
+			owner.setJsonData(response.toString());
+		}
 	}
 
 	@Override

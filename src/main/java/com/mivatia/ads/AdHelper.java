@@ -45,6 +45,10 @@ public class AdHelper {
 				localJSONObject = new JSONObject(jsonString);
 				applications = localJSONObject
 						.optJSONArray("Applications");
+				// A list with no entries has no ad to pick.
+				if (applications == null || applications.length() == 0) {
+					return;
+				}
 
 				int fetchIndex = new Random().nextInt(applications.length());
 				JSONObjectimg = applications.getJSONObject(fetchIndex);
@@ -62,9 +66,9 @@ public class AdHelper {
 					setPretext(JSONObjectimg.optString("ap_pretext")
 							.toString());
 				} else {
-					// Substitution rotates index 0 to 1, 1 to 2 and 2 to 0, so it needs at least
-					// three entries. For an index of 3 or more no branch matches, and the fields
-					// keep their earlier values.
+					// Substitution takes entry 1 for index 0, entry 2 for index 1 and entry 0 for
+					// any later index. With two entries index 1 takes entry 0 too; a list of only
+					// this app keeps the earlier values.
 					if (fetchIndex == 0) {
 						JSONObjectimg = applications.getJSONObject(1);
 						setAppName(JSONObjectimg.optString("ap_name")
@@ -77,7 +81,7 @@ public class AdHelper {
 								.toString());
 						setPretext(JSONObjectimg.optString("ap_pretext")
 								.toString());
-					} else if (fetchIndex == 1) {
+					} else if (fetchIndex == 1 && applications.length() > 2) {
 						JSONObjectimg = applications.getJSONObject(2);
 						setAppName(JSONObjectimg.optString("ap_name")
 								.toString());
@@ -89,7 +93,7 @@ public class AdHelper {
 								.toString());
 						setPretext(JSONObjectimg.optString("ap_pretext")
 								.toString());
-					} else if (fetchIndex == 2) {
+					} else {
 						JSONObjectimg = applications.getJSONObject(0);
 						setAppName(JSONObjectimg.optString("ap_name")
 								.toString());

@@ -174,6 +174,7 @@ public class HomePickTest {
 	@Test
 	public void cameraPhotoOpensPictureInPicture() throws Exception {
 		File pic = new File(Environment.getExternalStorageDirectory(), "pic.jpg");
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 		Intent camera = tap(R.id.lin_camera);
 		Uri output = camera.getParcelableExtra("output");
 		assertEquals("content", output.getScheme());

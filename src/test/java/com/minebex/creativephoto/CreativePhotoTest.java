@@ -115,17 +115,30 @@ public class CreativePhotoTest {
 		assertFalse(photo.exists());
 		assertEquals("File deleted successfully", ShadowToast.getTextOfLatestToast());
 		assertTrue(view.isFinishing());
+
+		// Nothing to remove any more: no success is claimed and the screen stays.
+		view = fullView(photo);
+		click(view, R.id.fullview_delete);
+		assertEquals("Couldn't delete file, error", ShadowToast.getTextOfLatestToast());
+		assertFalse(view.isFinishing());
 	}
 
 	@Test
 	public void shareSendsTheImageAsAContentStream() throws Exception {
 		ActivityCreativePhotoFullView view = fullView(creation("d.png", Color.RED));
 		click(view, R.id.fullview_share);
-		Intent send = shadowOf(view).getNextStartedActivity();
+		Intent chooser = shadowOf(view).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertEquals("content", stream.getScheme());
 		assertEquals(app.getPackageName() + ".fileprovider", stream.getAuthority());
+
+		// A screen without a photo path shares nothing and stays open.
+		view = Robolectric.buildActivity(ActivityCreativePhotoFullView.class).setup().get();
+		click(view, R.id.fullview_share);
+		assertNull(shadowOf(view).getNextStartedActivity());
 	}
 
 	// Robolectric's own WallpaperManager shadow needs a class the SDK 35 runtime here lacks; this one keeps the bitmap.

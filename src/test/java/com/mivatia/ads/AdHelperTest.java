@@ -37,6 +37,14 @@ public class AdHelperTest {
 			assertNotEquals("market://details?id=" + splash.getPackageName(), AdHelper.getLinkUrl());
 			assertTrue(AdHelper.getLinkUrl().startsWith("market://details?id=com.example."));
 		}
+
+		// A list without entries picks nothing and keeps the last ad.
+		String last = AdHelper.getLinkUrl();
+		new AdHelper().setJsonData("{\"Applications\":[]}");
+		AdHelper.pickRandomAd(splash);
+		new AdHelper().setJsonData("{}");
+		AdHelper.pickRandomAd(splash);
+		assertEquals(last, AdHelper.getLinkUrl());
 	}
 
 	@Test

@@ -17,7 +17,7 @@ class ExitMenuItemListener implements android.view.MenuItem.OnMenuItemClickListe
 
 		Intent mainIntent = new Intent(exitActivity.getApplicationContext(),
 				MainActivity.class);
-		mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
 		mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 		exitActivity.startActivity(mainIntent);

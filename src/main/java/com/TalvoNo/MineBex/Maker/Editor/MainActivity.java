@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.preference.PreferenceManager;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -239,7 +240,7 @@ public class MainActivity extends BaseActivity {
         if (v_id == R.id.lin_camera) {
             SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
             Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
-            if (isPermissionGranted) {
+            if (isPermissionGranted && ContextCompat.checkSelfPermission(this, CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 openCamera(44);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
@@ -374,8 +375,8 @@ public class MainActivity extends BaseActivity {
         screenWidth = size.x;
         screenHeight = size.y;
         // The display size is stored in pixels.
-        MineBexApp.screenHeight = screenWidth;
-        MineBexApp.screenWidth = screenHeight;
+        MineBexApp.screenHeight = screenHeight;
+        MineBexApp.screenWidth = screenWidth;
         // density is pixels per dp, for example 3.0 on a 480 dpi screen.
         MineBexApp.scaleFactor = getResources().getDisplayMetrics().density;
         // Permissions are requested on every launch. onRequestPermissionsResult stores the flag
@@ -512,8 +513,8 @@ public class MainActivity extends BaseActivity {
     @SuppressLint("ShowToast")
     @Override
 	public void onRequestPermissionsResult(final int requestCode, String permissions[], int[] grantResults) {
-		// Only grantResults[0], the WRITE_EXTERNAL_STORAGE result, decides the flag. The flag is
-		// only ever set to true here, so a later denial does not clear it.
+		// Only grantResults[0], the WRITE_EXTERNAL_STORAGE result, decides the flag, so a later
+		// denial clears it again. The camera tile checks the camera permission itself.
 		switch (requestCode) {
 		case 1: {
 			// If request is cancelled, the result arrays are empty.
@@ -523,6 +524,10 @@ public class MainActivity extends BaseActivity {
 				editor.putBoolean(MineBexApp.permissionKey, true);
 				editor.commit();
 			} else {
+				// A cancelled request leaves the flag as it was.
+				if (grantResults.length > 0) {
+					PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean(MineBexApp.permissionKey, false).commit();
+				}
 
 				Toast.makeText(this, "Permission denied to read your External storage",
 						Toast.LENGTH_SHORT).show();

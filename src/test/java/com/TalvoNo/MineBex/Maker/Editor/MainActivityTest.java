@@ -113,11 +113,21 @@ public class MainActivityTest {
 		assertFalse(PreferenceManager.getDefaultSharedPreferences(a).getBoolean(MineBexApp.permissionKey, false));
 		a.onRequestPermissionsResult(1, asked, new int[] { 0, -1, -1 });
 		assertTrue(PreferenceManager.getDefaultSharedPreferences(a).getBoolean(MineBexApp.permissionKey, false));
+		// With the camera denied its tile asks again; a later storage denial clears the flag.
+		tap(a, R.id.lin_camera);
+		assertNull(next(a));
+		assertEquals(1, shadowOf(a).getLastRequestedPermission().requestCode);
+		a.onRequestPermissionsResult(1, asked, new int[] { -1, 0, 0 });
+		assertFalse(PreferenceManager.getDefaultSharedPreferences(a).getBoolean(MineBexApp.permissionKey, false));
 	}
 
 	@Test
 	public void tilesOpenTheirScreens() {
 		MainActivity a = home(true);
+		android.graphics.Point size = new android.graphics.Point();
+		a.getWindowManager().getDefaultDisplay().getSize(size);
+		assertEquals(size.x, MineBexApp.screenWidth);
+		assertEquals(size.y, MineBexApp.screenHeight);
 		int[] galleryTiles = { R.id.lin_collage, R.id.lin_blur, R.id.lin_scrapbook };
 		for (int i = 0; i < 3; i++) {
 			tap(a, galleryTiles[i]);
