@@ -60,6 +60,8 @@ public class FilterAdapter extends RecyclerView.Adapter implements OnClickListen
 		if(selectedPosition == position){
 			
 			holder.itemView.setBackgroundResource(selectedBackground);
+			// onClick clears this view's highlight when another item is chosen.
+			selectedView = holder.itemView;
 		}else{
 			
 			holder.itemView.setBackgroundResource(defaultBackground);

@@ -30,6 +30,14 @@ public class ImageBlur {
 	    theIntrinsic.setInput(tmpIn);
 	    theIntrinsic.forEach(tmpOut);
 	    tmpOut.copyTo(outputBitmap);
+	    // The RenderScript context and its objects hold native memory and threads until destroyed.
+	    tmpIn.destroy();
+	    tmpOut.destroy();
+	    theIntrinsic.destroy();
+	    rs.destroy();
+	    if (inputBitmap != outputBitmap) {
+	        inputBitmap.recycle();
+	    }
 	    return outputBitmap;
 	}
 }

@@ -123,6 +123,15 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 		super.onDestroy();
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		// setupTitle reads the title back under this key.
+		if (getSupportActionBar() != null) {
+			outState.putCharSequence("actionBarTitle", getSupportActionBar().getTitle());
+		}
+		super.onSaveInstanceState(outState);
+	}
+
 	private void setupTitle(Bundle savedInstanceState) {
 		if (savedInstanceState == null) {
 			showDefaultTitle();
@@ -516,11 +525,15 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 						try {
 							Uri imgUri = result.getData();
 							imagePath = MineBexApp.getRealPathFromUri(getApplicationContext(), imgUri);
-							// A path that cannot be resolved, or any failure while loading, leaves
+							// A path that cannot be resolved, or a photo that does not decode, leaves
 							// the current photo, background and mask unchanged.
 							if (imagePath != null) {
 								// Decoding is bounded by the screen size taken in onCreate.
-								MineBexApp.selectedBitmap = BitmapLoader.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
+								Bitmap picked = BitmapLoader.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
+								if (picked == null) {
+									return;
+								}
+								MineBexApp.selectedBitmap = picked;
 								photoView.setImageBitmap(MineBexApp.selectedBitmap);
 								// The background always uses radius 25, while the masked previews
 								// below use blurRadius.

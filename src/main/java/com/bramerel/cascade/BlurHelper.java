@@ -24,6 +24,14 @@ public class BlurHelper {
         blurScript.setInput(inputAllocation);
         blurScript.forEach(outputAllocation);
         outputAllocation.copyTo(outputBitmap);
+        // The RenderScript context and its objects hold native memory and threads until destroyed.
+        inputAllocation.destroy();
+        outputAllocation.destroy();
+        blurScript.destroy();
+        renderScript.destroy();
+        if (scaledBitmap != outputBitmap) {
+            scaledBitmap.recycle();
+        }
         return outputBitmap;
     }
 }

@@ -1,5 +1,7 @@
 package com.minebex.photoinphoto;
 
+import android.graphics.Bitmap;
+
 import com.minebex.blur.scrapbook.CollageActivity;
 import com.minebex.blur.scrapbook.CollageCache;
 import com.bramerel.cascade.BitmapLoader;
@@ -26,12 +28,14 @@ class ImageLoadedListener implements ImagePickerListener {
 		// For request 443 the picked image replaces the source bitmap, and the old source and
 		// adjusted bitmaps are recycled.
 		if (activity.pendingRequest == 443) {
-			CollageActivity.selectedBitmap = BitmapLoader.decodeSampledBitmap(null, sz, sz, false, null, path);
-			// A failed decode clears the request and returns before anything is recycled.
-			if (CollageActivity.selectedBitmap == null) {
+			Bitmap picked = BitmapLoader.decodeSampledBitmap(null, sz, sz, false, null, path);
+			// A failed decode clears the request and returns before anything is replaced or
+			// recycled.
+			if (picked == null) {
 				activity.pendingRequest = -1;
 				return;
 			}
+			CollageActivity.selectedBitmap = picked;
 			if (activity.sourceBitmap != null) {
 				activity.sourceBitmap.recycle();
 			}

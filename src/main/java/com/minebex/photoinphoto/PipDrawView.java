@@ -185,12 +185,16 @@ class PipDrawView extends View {
 		String str5 = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))
 				.append(this.activity.getString(R.string.directory)).append(str1).append(".jpg").toString();
 		new File(str5).getParentFile().mkdirs();
+		OutputStream localOutputStream = null;
+		boolean saved = false;
 		try
 		{
-			OutputStream localOutputStream = new FileOutputStream(str5);
-			MineBexApp.previewBitmap.compress(Bitmap.CompressFormat.JPEG, 90, localOutputStream);
+			localOutputStream = new FileOutputStream(str5);
+			// compress answers false when the stream could not take the picture, e.g. on full storage.
+			saved = MineBexApp.previewBitmap.compress(Bitmap.CompressFormat.JPEG, 90, localOutputStream);
 			localOutputStream.flush();
 			localOutputStream.close();
+			localOutputStream = null;
 		}
 		catch (FileNotFoundException localFileNotFoundException)
 		{
@@ -198,12 +202,26 @@ class PipDrawView extends View {
 		}
 		catch (IOException localIOException)
 		{
+			saved = false;
 			localIOException.printStackTrace();
 		}
-		// On a write error the exception is only printed and the path is still returned.
+		finally
+		{
+			if (localOutputStream != null)
+			{
+				try
+				{
+					localOutputStream.close();
+				}
+				catch (IOException localIOException)
+				{
+				}
+			}
+		}
+		// On a write error the exception is printed and null is returned instead of the path.
 		// previewBitmap is recycled here, so it cannot be drawn afterwards.
 		MineBexApp.previewBitmap.recycle();
-		return str5;
+		return saved ? str5 : null;
 	}
 
 	/**

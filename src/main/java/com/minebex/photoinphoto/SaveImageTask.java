@@ -2,6 +2,7 @@ package com.minebex.photoinphoto;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 /**
  * Exports the picture off the UI thread behind a progress dialog, then opens the saved file.
@@ -24,7 +25,7 @@ class SaveImageTask extends AsyncTask<Object, Object, Object> {
 		// A non-null argument array must hold an Integer first.
 		if (paramArrayOfObject != null)
 			this.mode = ((Integer)paramArrayOfObject[0]).intValue();
-		// exportImage runs on the worker thread and returns the path even when the write failed.
+		// exportImage runs on the worker thread and returns null when the write failed.
 		this.savedPath = this.activity.pipView.exportImage();
 		return null;
 	}
@@ -39,6 +40,11 @@ class SaveImageTask extends AsyncTask<Object, Object, Object> {
 		catch (Exception localException)
 		{
 			// a failure to dismiss the dialog does not stop opening the result
+		}
+		// A failed save leaves the editor open.
+		if (this.savedPath == null) {
+			Toast.makeText(this.activity, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
+			return;
 		}
 		this.activity.openFullView(this.savedPath);
 	}

@@ -15,6 +15,7 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.os.Bundle;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -149,6 +151,35 @@ public class ActivityPhotoBlenderTest {
 		View canvas = (View) activity.imageHolder.getParent();
 		assertEquals(canvas.getWidth(), placed.getWidth());
 		assertEquals(canvas.getHeight(), placed.getHeight());
+	}
+
+	@Test
+	public void aGalleryPictureWithNoFilePathIsReadThroughItsUri() throws Exception {
+		// A gallery app's provider that names no file for its picture.
+		Uri picked = Uri.parse("content://com.example.gallery/photo/1");
+		ContentProvider gallery = new ContentProvider() {
+			public boolean onCreate() { return true; }
+			public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+				MatrixCursor c = new MatrixCursor(new String[] { "_data" });
+				c.addRow(new Object[] { null });
+				return c;
+			}
+			public String getType(Uri u) { return null; }
+			public Uri insert(Uri u, ContentValues v) { return null; }
+			public int delete(Uri u, String s, String[] a) { return 0; }
+			public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+		};
+		ProviderInfo info = new ProviderInfo();
+		info.authority = picked.getAuthority();
+		gallery.attachInfo(activity, info);
+		ShadowContentResolver.registerProviderInternal(picked.getAuthority(), gallery);
+		final byte[] bytes = Files.readAllBytes(new File(photo.getPath()).toPath());
+		shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(bytes));
+		activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(picked));
+		idle();
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(Color.RED, activity.currentBitmap.getPixel(50, 60));
+		assertEquals(Color.BLUE, activity.currentBitmap.getPixel(150, 60));
 	}
 
 	@Test

@@ -46,11 +46,14 @@ public class FilterAdapterTest {
 		assertEquals(R.drawable.mask_circle, iconOf(first));
 		assertEquals(R.drawable.mask_heart, iconOf(second));
 
-		first.itemView.performClick();
+		// The first row starts selected; a tap on the second moves the highlight.
 		second.itemView.performClick();
 		assertEquals(1, picked[0]);
 		assertEquals(Color.WHITE, ((ColorDrawable) first.itemView.getBackground()).getColor());
 		assertEquals(Color.BLACK, ((ColorDrawable) second.itemView.getBackground()).getColor());
+		first.itemView.performClick();
+		assertEquals(Color.BLACK, ((ColorDrawable) first.itemView.getBackground()).getColor());
+		assertEquals(Color.WHITE, ((ColorDrawable) second.itemView.getBackground()).getColor());
 	}
 
 	private static int iconOf(RecyclerView.ViewHolder holder) {

@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -264,6 +265,12 @@ public class PipActivityTest {
 		assertEquals(-1, a.pendingRequest);
 		assertFalse(a.sourceBitmap.isRecycled());
 		assertEquals(BLUE, slotPixel(a));
+		// Filters still start from the photo, and the same file as backdrop keeps the backdrop.
+		((LinearLayout) a.findViewById(R.id.pip_filter_container)).getChildAt(3).performClick();
+		assertSame(a.sourceBitmap, ((ShadowGPUImage) Shadow.extract(a.pipData)).source);
+		Bitmap backdrop = a.fgBitmap;
+		pick(a, R.id.pip_button_background, 221, Activity.RESULT_OK, junk.getPath());
+		assertSame(backdrop, a.fgBitmap);
 	}
 
 	@Test
@@ -326,6 +333,23 @@ public class PipActivityTest {
 		float[] c = a.pipView.mapCenter();
 		float f = saved.getWidth() / (float) a.screenWidth;
 		assertTrue(near(BLUE, saved.getPixel((int) (c[0] * f), (int) (c[1] * f))));
+	}
+
+	@Test
+	public void aSaveThatCannotWriteSaysSoAndStays() throws Exception {
+		PipActivity a = open(photo(BLUE, "photo.png"));
+		// A file stands where the pictures folder should be.
+		File dir = new File(Environment.getExternalStorageDirectory() + a.getString(R.string.directory));
+		dir.getParentFile().mkdirs();
+		new FileOutputStream(dir).close();
+		((Toolbar) a.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.pip_menu_save, 0);
+		for (int i = 0; i < 200 && !"Couldn't save photo, error".equals(ShadowToast.getTextOfLatestToast()); i++) {
+			idle();
+			Thread.sleep(20);
+		}
+		assertEquals("Couldn't save photo, error", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(a).getNextStartedActivity());
+		assertFalse(a.isFinishing());
 	}
 
 	@Test

@@ -103,8 +103,8 @@ class LoadImagesTask extends BackgroundTask {
                 activity.bitmapList = temp;
             }
         } else {
-            // Without an id list, one image is loaded from a path. If the path is missing too,
-            // imageCount stays 0.
+            // Without an id list, one image is loaded from a path. If the path is missing too, or
+            // its photo does not decode, imageCount is 0.
             String path = this.params.getString("selected_image_path");
             if (path != null) {
                 imageCount = 1;
@@ -112,6 +112,10 @@ class LoadImagesTask extends BackgroundTask {
                 int minImgCount = imageCount >= 3 ? imageCount : 3;
                 int imgSize = CollageCache.calculateMaxSize(activity.activityContext, minImgCount, 1500.0F);
                 activity.bitmapList[0] = CollageCache.loadBitmapFromPath(path, imgSize, activity.isScrapBook);
+                // A photo that does not decode leaves no image, as with the id list.
+                if (activity.bitmapList[0] == null) {
+                    imageCount = 0;
+                }
             }
         }
 

@@ -55,7 +55,9 @@ class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListener {
             blurRadius = blurRadius > 25 ? 25 : blurRadius;
             blurRadius = blurRadius < 0 ? 0 : blurRadius;
             Log.e("CollageView", "blur radius " + blurRadius);
-            activity.collageView.setBlurRadius((int) blurRadius);
+            if (activity.collageView != null) {
+                activity.collageView.setBlurRadius((int) blurRadius);
+            }
         }
     }
 

@@ -145,6 +145,17 @@ public class CollageActivityTest {
 		CollageActivity activity = await(Robolectric.buildActivity(CollageActivity.class, some).setup().get());
 		assertTrue(activity.isFinishing());
 		assertEquals("Couldn't load images!", ShadowToast.getTextOfLatestToast());
+		// Letting go of the blur slider with no collage built changes nothing.
+		SeekBar blur = (SeekBar) activity.findViewById(R.id.seekbar_collage_blur);
+		shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
+
+		// One photo by path that does not decode.
+		ShadowToast.reset();
+		Intent one = new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class);
+		one.putExtra("selected_image_path", "/nowhere/pic.jpg");
+		activity = await(Robolectric.buildActivity(CollageActivity.class, one).setup().get());
+		assertTrue(activity.isFinishing());
+		assertEquals("Couldn't load images!", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
