@@ -8,11 +8,9 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import com.minebex.creativephoto.ImagePicker;
+
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 public class BitmapLoader {
     /**
@@ -49,7 +47,7 @@ public class BitmapLoader {
 
     /**
      * filePath wins when it is not null. Otherwise a content URI is resolved through its "_data"
-     * column, or read through a cache copy when that holds no path, and any other URI uses its path.
+     * column, or read through a copy when that holds no path, and any other URI uses its path.
      */
     public static Bitmap decodeSampledBitmap(Context context, int reqWidth, int reqHeight, boolean isContentUri, Uri uri, String filePath) {
         String path = filePath;
@@ -68,7 +66,12 @@ public class BitmapLoader {
                     query.close();
                 }
                 if (path == null) {
-                    path = copyToCache(context, uri);
+                    // No file behind the URI: the picture is read from a copy, as the picker does.
+                    try {
+                        path = ImagePicker.copyToFile(context, uri);
+                    } catch (Exception e) {
+                        // an unreadable URI leaves no path
+                    }
                 }
             } else {
                 path = uri.getPath();
@@ -89,30 +92,6 @@ public class BitmapLoader {
         options.inJustDecodeBounds = false;
         // The second pass decodes at the chosen sample size and then turns the result upright.
         return rotateBitmapByExif(BitmapFactory.decodeFile(path, options), path);
-    }
-
-    /**
-     * Copies what a content URI holds into one cache file, so that it can be decoded and its EXIF
-     * read by path. Returns null when the URI cannot be read.
-     */
-    private static String copyToCache(Context context, Uri uri) {
-        try {
-            InputStream in = context.getContentResolver().openInputStream(uri);
-            File copy = new File(context.getCacheDir(), "picked_image");
-            OutputStream out = new FileOutputStream(copy);
-            try {
-                byte[] buffer = new byte[8192];
-                for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
-                    out.write(buffer, 0, n);
-                }
-            } finally {
-                in.close();
-                out.close();
-            }
-            return copy.getPath();
-        } catch (IOException e) {
-            return null;
-        }
     }
 
     /**

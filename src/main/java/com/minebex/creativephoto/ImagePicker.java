@@ -1,6 +1,7 @@
 package com.minebex.creativephoto;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -41,7 +42,7 @@ public class ImagePicker {
 			}
 			if (imagePath == null) {
 				try {
-					imagePath = copyToFile(uri);
+					imagePath = copyToFile(activity, uri);
 				} catch (Exception e) {
 					activity.runOnUiThread(new SaveErrorToast(activity, e.getMessage()));
 					return;
@@ -51,9 +52,12 @@ public class ImagePicker {
 		listener.onImagePicked();
 	}
 
-	private String copyToFile(Uri uri) throws Exception {
-		File file = new File(activity.getFilesDir(), "picked_image.jpg");
-		InputStream in = activity.getContentResolver().openInputStream(uri);
+	/**
+	 * Copies what the URI holds into one file of the app's files folder and returns its path.
+	 */
+	public static String copyToFile(Context context, Uri uri) throws Exception {
+		File file = new File(context.getFilesDir(), "picked_image.jpg");
+		InputStream in = context.getContentResolver().openInputStream(uri);
 		OutputStream out = new FileOutputStream(file);
 		try {
 			byte[] buffer = new byte[8192];
