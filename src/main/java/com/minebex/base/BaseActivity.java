@@ -143,7 +143,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     // A null result URI leaves this screen open. Otherwise the next screen depends on the
-    // cascade flag. This activity finishes before MainActivity.setupNavigation is called.
+    // cascade flag. This activity finishes before MainActivity.showInterstitialAd is called.
     private void handleCropResult(Intent data) {
         Uri resultUri = UCrop.getOutput(data);
         if (resultUri != null) {
@@ -156,7 +156,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             resultIntent.setData(resultUri);
             startActivity(resultIntent);
             finish();
-            MainActivity.setupNavigation();
+            MainActivity.showInterstitialAd();
         }
     }
 

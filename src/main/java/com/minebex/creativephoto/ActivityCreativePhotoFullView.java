@@ -203,7 +203,7 @@ public class ActivityCreativePhotoFullView extends android.support.v7.app.AppCom
 	public void onBackPressed() {
 		// The home screen's interstitial, unless the screen was opened right after a save.
 		if (showInterAd) {
-			MainActivity.setupNavigation();
+			MainActivity.showInterstitialAd();
 		}
 		super.onBackPressed();
 	}

@@ -2,7 +2,7 @@ package com.TalvoNo.MineBex.Maker.Editor;
 
 /**
  * Listener of the home screen's interstitial. It overrides nothing: a closed or failed ad changes
- * nothing, and the next setupNavigation loads a new one.
+ * nothing, and the next showInterstitialAd loads a new one.
  */
 class InterstitialListener extends com.google.android.gms.ads.AdListener {
 	final MainActivity activity;

@@ -41,7 +41,7 @@ import com.minebex.photoinphoto.PipActivity;
 
 /**
  * Home screen. Each tile in myClickHandler opens one editor, and most navigations also go through
- * setupNavigation. Ads and the remote list load only when a network is available.
+ * showInterstitialAd. Ads and the remote list load only when a network is available.
  */
 public class MainActivity extends BaseActivity {
 
@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity {
 	public static int screenWidth = 480;
 	public static int screenHeight = 800;
 	/**
-	 * This is static and shared. It is created in onCreate, so setupNavigation and setupToolbar
+	 * This is static and shared. It is created in onCreate, so showInterstitialAd and loadInterstitialAd
 	 * rely on onCreate having run first.
 	 */
 	public static com.google.android.gms.ads.InterstitialAd interstitialAd;
@@ -147,15 +147,15 @@ public class MainActivity extends BaseActivity {
      * This is static so any navigation path can call it. It only works with the shared
      * interstitialAd.
      */
-    public static void setupNavigation() {
+    public static void showInterstitialAd() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            setupToolbar();
+            loadInterstitialAd();
         }
     }
 
-    public static void setupToolbar() {
+    public static void loadInterstitialAd() {
         if(!interstitialAd.isLoaded()) {
             com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).tagForChildDirectedTreatment(true).build();
             interstitialAd.loadAd(adRequest);
@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity {
      * Loads one native ad for the admob_NativeAd unit. A loaded ad goes to NativeAdListener, which
      * fills fl_adplaceholder. A failure goes to AdFailedListener, which ignores it.
      */
-    private void showDefaultTitle() {
+    private void loadNativeAd() {
             com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this,
                     getResources().getString(R.string.admob_NativeAd));
 
@@ -250,7 +250,7 @@ public class MainActivity extends BaseActivity {
             // Values are 1 for collage, 2 for blur and 3 for scrapbook, matching the fragment
             // flags set below. The value is set before the permission check, so it changes even
             // when the tap ends in a permission request.
-            MineBexApp.thumbnailSize = 1;
+            MineBexApp.galleryMode = 1;
             SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
             Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
             if (isPermissionGranted) {
@@ -259,12 +259,12 @@ public class MainActivity extends BaseActivity {
                 collageFragment.setBlurMode(false);
                 collageFragment.isScrapbook = false;
 
-                setupNavigation();
+                showInterstitialAd();
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
             }
         } else if (v_id == R.id.lin_blur) {
-            MineBexApp.thumbnailSize = 2;
+            MineBexApp.galleryMode = 2;
             SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
             Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
             if (isPermissionGranted) {
@@ -273,12 +273,12 @@ public class MainActivity extends BaseActivity {
                 collageFragment.setBlurMode(true);
                 collageFragment.isScrapbook = false;
 
-                setupNavigation();
+                showInterstitialAd();
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
             }
         } else if (v_id == R.id.lin_scrapbook) {
-            MineBexApp.thumbnailSize = 3;
+            MineBexApp.galleryMode = 3;
             SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
             Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
             if (isPermissionGranted) {
@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity {
                 collageFragment.setBlurMode(false);
                 collageFragment.isScrapbook = true;
 
-                setupNavigation();
+                showInterstitialAd();
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
             }
@@ -295,7 +295,7 @@ public class MainActivity extends BaseActivity {
             SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
             Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
             if (isPermissionGranted) {
-                checkPhotoSize();
+                openMyCreations();
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
             }
@@ -323,7 +323,7 @@ public class MainActivity extends BaseActivity {
             SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
             Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
             if (isPermissionGranted) {
-                getCameraImageUri();
+                openBlender();
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
             }
@@ -353,7 +353,7 @@ public class MainActivity extends BaseActivity {
             // setup never stops the screen from opening.
             if (MineBexApp.isNetworkAvailable(getApplicationContext())) {
                 com.google.android.gms.ads.MobileAds.initialize(this, getResources().getString(R.string.Admob_AppID));
-                showDefaultTitle();
+                loadNativeAd();
             } else {
                 adView.getLayoutParams().height = 0;
             }
@@ -365,7 +365,7 @@ public class MainActivity extends BaseActivity {
            interstitialAd.setAdUnitId(getString(R.string.Admob_Interstitial));
            interstitialAd.setAdListener(new InterstitialListener(this));
            // The first interstitial request starts as soon as the activity is created.
-           setupToolbar();
+           loadInterstitialAd();
        }catch (Exception e){
 
        }
@@ -563,34 +563,34 @@ public class MainActivity extends BaseActivity {
 			CollageCache.clearCache(appContext);
 			startActivity(intent);
 
-			setupNavigation();
+			showInterstitialAd();
 		}
 	}
 
-	protected void checkPhotoSize() {
-        // Clears CollageCache before opening the grid view, then goes through setupNavigation.
+	protected void openMyCreations() {
+        // Clears CollageCache before opening the grid view, then goes through showInterstitialAd.
         Intent intent = new Intent(getApplicationContext(), ActivityCreativePhotoGridView.class);
         if (intent != null) {
             CollageCache.clearCache(appContext);
             startActivity(intent);
 
-            setupNavigation();
+            showInterstitialAd();
         }
 
     }
 
     /**
-     * Opens the blender and finishes this activity, so Back does not return here. setupNavigation
+     * Opens the blender and finishes this activity, so Back does not return here. showInterstitialAd
      * still runs after finish.
      */
-    protected void getCameraImageUri() {
+    protected void openBlender() {
 
 			final Intent result = new Intent();
 			if (result != null) {
 				final Intent resultIntent = new Intent(MainActivity.this, ActivityPhotoBlender.class);
 				startActivity(resultIntent);
 				finish();
-				setupNavigation();
+				showInterstitialAd();
 			}
 
 

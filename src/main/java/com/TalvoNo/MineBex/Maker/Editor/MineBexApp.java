@@ -19,7 +19,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
  */
 public class MineBexApp extends Application {
 
-	public static int screenWidth, screenHeight, thumbnailSize;
+	public static int screenWidth, screenHeight, galleryMode;
 
 	public static float scaleFactor;
 	public static Bitmap collageBitmap, logoBitmap, iconBitmap, previewBitmap;

@@ -133,7 +133,7 @@ public class MainActivityTest {
 			tap(a, galleryTiles[i]);
 			assertTrue(FragmentHelper.findFragment(a).isVisible());
 			assertEquals(i == 2, a.collageFragment.isScrapbook);
-			assertEquals(i + 1, MineBexApp.thumbnailSize);
+			assertEquals(i + 1, MineBexApp.galleryMode);
 			a.onBackPressed();
 			shadowOf(Looper.getMainLooper()).idle();
 			assertFalse(FragmentHelper.findFragment(a).isVisible());
