@@ -205,7 +205,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             intent.putExtra("output", imageUri);
             Log.e("is imageUri null xx", String.valueOf(imageUri == null));
             startActivityForResult(intent, requestCode);
-        } catch (Exception activityNotFoundException) {
+        } catch (Exception e) {
             // Any exception from building the URI or starting the intent lands here, not only a
             // missing camera app.
             Toast.makeText(getApplicationContext(), "There is no Camera app to handle this request!", Toast.LENGTH_LONG).show();
@@ -439,9 +439,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         new Handler().postDelayed(new StartActivityRunnable(this, clazz), 250);
     }
 
-    void startCrop(List volumes) {
+    void startCrop(List imageFiles) {
         // Only the first file is cropped, and the output goes to EditorGlobals.cropFileName in the
         // cache directory. An empty list throws IndexOutOfBoundsException.
-        applyCropOptions(applyMaxSize(UCrop.of(Uri.fromFile((File) volumes.get(0)), Uri.fromFile(new File(getCacheDir(), EditorGlobals.cropFileName))))).start(this);
+        applyCropOptions(applyMaxSize(UCrop.of(Uri.fromFile((File) imageFiles.get(0)), Uri.fromFile(new File(getCacheDir(), EditorGlobals.cropFileName))))).start(this);
     }
 }

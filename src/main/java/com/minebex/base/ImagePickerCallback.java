@@ -27,8 +27,8 @@ class ImagePickerCallback extends pl.aprilapps.easyphotopicker.DefaultCallback {
     }
 
     @Override
-    public void onImagesPicked(List volumes, pl.aprilapps.easyphotopicker.EasyImage.ImageSource imageSource, int type) {
+    public void onImagesPicked(List imageFiles, pl.aprilapps.easyphotopicker.EasyImage.ImageSource imageSource, int type) {
         // startCrop crops only the first entry and throws on an empty list.
-        this.activity.startCrop(volumes);
+        this.activity.startCrop(imageFiles);
     }
 }

@@ -24,8 +24,8 @@ public class AdFetchTask extends AsyncTask<String, Void, String> {
 
 	final AdHelper owner;
 
-	public AdFetchTask(AdHelper ads) {
-		owner = ads;
+	public AdFetchTask(AdHelper helper) {
+		owner = helper;
 	}
 
 	@Override

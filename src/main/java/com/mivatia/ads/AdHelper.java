@@ -35,15 +35,15 @@ public class AdHelper {
 	public static void pickRandomAd(Activity context) {
 
 		JSONArray applications;
-		JSONObject localJSONObject, JSONObjectimg;
+		JSONObject root, entry;
 
 		String jsonString = getJsonData();
 
 		try {
 			if (jsonString != null) {
 
-				localJSONObject = new JSONObject(jsonString);
-				applications = localJSONObject
+				root = new JSONObject(jsonString);
+				applications = root
 						.optJSONArray("Applications");
 				// A list with no entries has no ad to pick.
 				if (applications == null || applications.length() == 0) {
@@ -51,59 +51,59 @@ public class AdHelper {
 				}
 
 				int fetchIndex = new Random().nextInt(applications.length());
-				JSONObjectimg = applications.getJSONObject(fetchIndex);
+				entry = applications.getJSONObject(fetchIndex);
 
-				if (!JSONObjectimg.getString("ap_link").toString()
+				if (!entry.getString("ap_link").toString()
 						.equalsIgnoreCase("market://details?id="+context.getPackageName().toString())) {
-					setAppName(JSONObjectimg.optString("ap_name")
+					setAppName(entry.optString("ap_name")
 							.toString());
-					setLinkUrl(JSONObjectimg.optString("ap_link")
+					setLinkUrl(entry.optString("ap_link")
 							.toString());
-					setIconUrl(JSONObjectimg.optString("ap_icon")
+					setIconUrl(entry.optString("ap_icon")
 							.toString());
-					setBannerUrl(JSONObjectimg.optString("ap_banner")
+					setBannerUrl(entry.optString("ap_banner")
 							.toString());
-					setPretext(JSONObjectimg.optString("ap_pretext")
+					setPretext(entry.optString("ap_pretext")
 							.toString());
 				} else {
 					// Substitution takes entry 1 for index 0, entry 2 for index 1 and entry 0 for
 					// any later index. With two entries index 1 takes entry 0 too; a list of only
 					// this app keeps the earlier values.
 					if (fetchIndex == 0) {
-						JSONObjectimg = applications.getJSONObject(1);
-						setAppName(JSONObjectimg.optString("ap_name")
+						entry = applications.getJSONObject(1);
+						setAppName(entry.optString("ap_name")
 								.toString());
-						setLinkUrl(JSONObjectimg.optString("ap_link")
+						setLinkUrl(entry.optString("ap_link")
 								.toString());
-						setIconUrl(JSONObjectimg.optString("ap_icon")
+						setIconUrl(entry.optString("ap_icon")
 								.toString());
-						setBannerUrl(JSONObjectimg.optString("ap_banner")
+						setBannerUrl(entry.optString("ap_banner")
 								.toString());
-						setPretext(JSONObjectimg.optString("ap_pretext")
+						setPretext(entry.optString("ap_pretext")
 								.toString());
 					} else if (fetchIndex == 1 && applications.length() > 2) {
-						JSONObjectimg = applications.getJSONObject(2);
-						setAppName(JSONObjectimg.optString("ap_name")
+						entry = applications.getJSONObject(2);
+						setAppName(entry.optString("ap_name")
 								.toString());
-						setLinkUrl(JSONObjectimg.optString("ap_link")
+						setLinkUrl(entry.optString("ap_link")
 								.toString());
-						setIconUrl(JSONObjectimg.optString("ap_icon")
+						setIconUrl(entry.optString("ap_icon")
 								.toString());
-						setBannerUrl(JSONObjectimg.optString("ap_banner")
+						setBannerUrl(entry.optString("ap_banner")
 								.toString());
-						setPretext(JSONObjectimg.optString("ap_pretext")
+						setPretext(entry.optString("ap_pretext")
 								.toString());
 					} else {
-						JSONObjectimg = applications.getJSONObject(0);
-						setAppName(JSONObjectimg.optString("ap_name")
+						entry = applications.getJSONObject(0);
+						setAppName(entry.optString("ap_name")
 								.toString());
-						setLinkUrl(JSONObjectimg.optString("ap_link")
+						setLinkUrl(entry.optString("ap_link")
 								.toString());
-						setIconUrl(JSONObjectimg.optString("ap_icon")
+						setIconUrl(entry.optString("ap_icon")
 								.toString());
-						setBannerUrl(JSONObjectimg.optString("ap_banner")
+						setBannerUrl(entry.optString("ap_banner")
 								.toString());
-						setPretext(JSONObjectimg.optString("ap_pretext")
+						setPretext(entry.optString("ap_pretext")
 								.toString());
 					}
 				}
@@ -140,7 +140,7 @@ public class AdHelper {
 			} catch (Exception e) {
 				try {
 					e.printStackTrace();
-				} catch (Exception unmatchedSearch) {
+				} catch (Exception ignored) {
 				}
 			}
 
@@ -152,7 +152,7 @@ public class AdHelper {
 			} catch (Exception e) {
 				try {
 					e.printStackTrace();
-				} catch (Exception unmatchedSearch) {
+				} catch (Exception ignored) {
 				}
 			}
 		}

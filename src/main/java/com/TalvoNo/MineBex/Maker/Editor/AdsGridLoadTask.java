@@ -77,7 +77,7 @@ public class AdsGridLoadTask extends AsyncTask {
 				}
 
 			}
-		} catch (JSONException e1) {
+		} catch (JSONException e) {
 		}
 		return statusMessage;
 	}

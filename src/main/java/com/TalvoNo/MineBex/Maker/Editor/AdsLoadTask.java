@@ -46,25 +46,25 @@ public class AdsLoadTask  extends AsyncTask {
                 frameImageList = json.getJSONArray("frame_img_list");
 
 
-                JSONObject jsonimglist;
+                JSONObject entry;
                 // looping through all entries, skipping this app itself
                 for (int i = 0; i < frameImageList.length(); i++) {
 
-                    jsonimglist = frameImageList.getJSONObject(i);
+                    entry = frameImageList.getJSONObject(i);
 
 
 
 
                             // The package comparison ignores case.
-                            if (!jsonimglist.getString("Package").toString().equalsIgnoreCase(activity.getPackageName().toString())) {
+                            if (!entry.getString("Package").toString().equalsIgnoreCase(activity.getPackageName().toString())) {
 
 
 
                                 // Adding to all three lists together keeps index i pointing at the
                                 // same entry in each.
-                                AdsListData.iconUrls.add(jsonimglist.getString("Icon"));
-                                AdsListData.names.add(jsonimglist.getString("Name"));
-                                AdsListData.packages.add(jsonimglist.getString("Package"));
+                                AdsListData.iconUrls.add(entry.getString("Icon"));
+                                AdsListData.names.add(entry.getString("Name"));
+                                AdsListData.packages.add(entry.getString("Package"));
                             }
 
                 }
@@ -80,10 +80,10 @@ public class AdsLoadTask  extends AsyncTask {
         return status;
     }
 
-    protected void showAdsResult(String xml) {
+    protected void showAdsResult(String result) {
         // On failure the progress layout stays visible. It is hidden only after bindViews
         // succeeds.
-        if (xml.equalsIgnoreCase("Exception Caught")) {
+        if (result.equalsIgnoreCase("Exception Caught")) {
             Toast.makeText(activity.getApplicationContext(), "Please Cheack Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
         } else {
 
