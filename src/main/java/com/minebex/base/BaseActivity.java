@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.ActivityCompat;
@@ -197,12 +198,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     @SuppressLint("ShowToast")
     public void openCamera(int requestCode) {
         try {
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The authority is the package name plus .fileprovider and must match the declared
             // FileProvider, or building the URI fails.
             Uri imageUri = FileProvider.getUriForFile(appContext,
                     appContext.getPackageName() + ".fileprovider", new File(Environment.getExternalStorageDirectory(), "pic.jpg"));
-            intent.putExtra("output", imageUri);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             Log.e("is imageUri null xx", String.valueOf(imageUri == null));
             startActivityForResult(intent, requestCode);
         } catch (Exception e) {
@@ -240,10 +241,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Other result codes skip every OK-only branch in this method.
-        if (resultCode == -1) {
-            // 69 is the crop screen's request code
-            if (requestCode == 69) {
+        // Other result codes skip every OK-only branch in this method.
+        if (resultCode == RESULT_OK) {
+            if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(data);
             } else {
                 // Every other OK result goes through EasyImage with ImagePickerCallback. The
@@ -251,8 +251,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 pl.aprilapps.easyphotopicker.EasyImage.handleActivityResult(requestCode, resultCode, data, this, new ImagePickerCallback(this));
             }
         }
-        // 96 is the crop screen's error result
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             logCropError(data);
         }
         // This is set for every result, OK or not, and onStart clears it again.
@@ -261,19 +260,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (imagePicker == null) {
             initPicker();
         }
-        if (requestCode == requestEditPhoto && resultCode == -1) {
+        if (requestCode == requestEditPhoto && resultCode == RESULT_OK) {
             pickSource = requestEditPhoto;
             imagePicker.handleResult(data);
         }
-        if (requestCode == requestPickPhoto && resultCode == -1) {
+        if (requestCode == requestPickPhoto && resultCode == RESULT_OK) {
             pickSource = requestPickPhoto;
             imagePicker.handleResult(data);
         }
-        if (requestCode == requestPickPhotoAlt && resultCode == -1) {
+        if (requestCode == requestPickPhotoAlt && resultCode == RESULT_OK) {
             pickSource = requestPickPhotoAlt;
             imagePicker.handleResult(data);
         }
-        if (requestCode == requestCapture && resultCode == -1) {
+        if (requestCode == requestCapture && resultCode == RESULT_OK) {
             // onImageReady runs only when the size point is non-null and its x is -1.
             Uri imageUri = getCameraImageUri();
             imagePicker.imagePath = imageUri.getPath();
@@ -284,7 +283,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
             }
         }
-        if (requestCode == requestCollage && resultCode == -1) {
+        if (requestCode == requestCollage && resultCode == RESULT_OK) {
             // The collage flow also reads pic.jpg and passes its path to CollageActivity under
             // selected_image_path.
             String path = getCameraImageUri().getPath();
@@ -294,7 +293,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         }
-        if (requestCode == requestCaptureCrop && resultCode == -1) {
+        if (requestCode == requestCaptureCrop && resultCode == RESULT_OK) {
             // The source is marked as the alternate pick. onImageReady runs for any non-null size
             // result.
             pickSource = requestPickPhotoAlt;
@@ -312,7 +311,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (fragment != null && fragment.isVisible()) {
             fragment.ae();
         } else {
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             // ExitAdsActivity is opened only with an active connection. The screen finishes either
             // way.
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
@@ -357,7 +356,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.topads, menu);
         MenuItem item = menu.findItem(R.id.menu_ads_animation);
-        ImageView icon = (ImageView) ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.iv_topads, null);
+        ImageView icon = (ImageView) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.iv_topads, null);
         icon.setImageResource(R.drawable.ads_top_animation);
         AnimationDrawable frameAnimation = (AnimationDrawable) icon.getDrawable();
         // Stopping first lets start replay the frames from the beginning. The cast requires

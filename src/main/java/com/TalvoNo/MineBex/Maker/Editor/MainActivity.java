@@ -20,6 +20,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -230,7 +231,7 @@ public class MainActivity extends BaseActivity {
                 Intent photoPickerIntent = new Intent();
                 photoPickerIntent.setType("image/*");
                 photoPickerIntent.setAction(Intent.ACTION_GET_CONTENT);
-                startActivityForResult(photoPickerIntent, 48);
+                startActivityForResult(photoPickerIntent, requestPickPhotoAlt);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
             }
@@ -241,7 +242,7 @@ public class MainActivity extends BaseActivity {
             SharedPreferences appPreferance = PreferenceManager.getDefaultSharedPreferences(this);
             Boolean isPermissionGranted = appPreferance.getBoolean(MineBexApp.permissionKey, false);
             if (isPermissionGranted && ContextCompat.checkSelfPermission(this, CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                openCamera(44);
+                openCamera(requestCaptureCrop);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, SET_WALLPAPER, CAMERA}, 1);
             }
@@ -342,9 +343,9 @@ public class MainActivity extends BaseActivity {
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
 		// Window features must be requested before any content is set, so this stays ahead of
-		// super.onCreate. 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
+		// super.onCreate.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		getWindow().addFlags(1024);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		super.onCreate(savedInstanceState);
         try {
             RelativeLayout adView = (RelativeLayout) findViewById(R.id.Rel_nativeads);
@@ -550,7 +551,7 @@ public class MainActivity extends BaseActivity {
 		int MAX_SIZE = CollageCache.calculateMaxSize(appContext, 1, 600.0F);
 		Intent intent = null;
 		// 48: picked from the gallery, 44: taken with the camera
-		if (pickSource == 48 || pickSource == 44) {
+		if (pickSource == requestPickPhotoAlt || pickSource == requestCaptureCrop) {
 			intent = new Intent(getApplicationContext(), PipActivity.class);
 		}
 
