@@ -426,11 +426,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private void bindViews() {
         this.context = this;
-        this.toolbar = (Toolbar) findViewById(getToolbarId());
+        this.toolbar = findViewById(getToolbarId());
         // The toolbar id comes from the subclass. The drawer and navigation ids are fixed, so
         // every subclass layout must contain both.
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.main_activity_DrawerLayout);
-        this.navigationView = (NavigationView) findViewById(R.id.activity_main_navigation_view);
+        this.drawerLayout = findViewById(R.id.main_activity_DrawerLayout);
+        this.navigationView = findViewById(R.id.activity_main_navigation_view);
     }
 
     void startActivityDelayed(Class clazz) {

@@ -39,14 +39,14 @@ public class InterstitialAd extends Activity {
 			setContentView(R.layout.home_interstitial_black);
 		}
 
-		closeButton = (Button) findViewById(R.id.ads_close);
+		closeButton = findViewById(R.id.ads_close);
 		closeButton.setOnClickListener(new CloseClickListener(this));
 
-		installButton = (Button) findViewById(R.id.home_ad_install_now);
-		iconView = (ImageView) findViewById(R.id.home_ad_icon);
-		bannerView = (ImageView) findViewById(R.id.home_ad_banner);
-		nameView = (TextView) findViewById(R.id.home_ad_app_name);
-		pretextView = (TextView) findViewById(R.id.home_ad_pretext);
+		installButton = findViewById(R.id.home_ad_install_now);
+		iconView = findViewById(R.id.home_ad_icon);
+		bannerView = findViewById(R.id.home_ad_banner);
+		nameView = findViewById(R.id.home_ad_app_name);
+		pretextView = findViewById(R.id.home_ad_pretext);
 
 		// Texts and URLs come from AdHelper and are null if no ad has been picked yet.
 		nameView.setText(AdHelper.getAppName());

@@ -58,7 +58,7 @@ public class AdsActivity extends Activity {
 	}
 
 	final void bindViews() {
-		ListView adsList = (ListView) findViewById(R.id.ads_list_view);
+		ListView adsList = findViewById(R.id.ads_list_view);
 		adsList.setAdapter(new AdsListAdapter(this, AdsListData.names));
 	}
 }

@@ -30,7 +30,7 @@ public class AdsGridActivity extends Activity {
 	}
 
 	final void showAds() {
-		GridView adsGrid = (GridView) findViewById(R.id.ads_grid_view);
+		GridView adsGrid = findViewById(R.id.ads_grid_view);
 		adsGrid.setAdapter(new AdsGridAdapter(this, AdsGridData.names));
 	}
 }

@@ -2,7 +2,6 @@ package com.TalvoNo.MineBex.Maker.Editor;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ListView;
@@ -20,13 +19,13 @@ public class ExitAdsActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_exit_ads);
-		setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+		setSupportActionBar(findViewById(R.id.toolbar));
 		progressLayout = findViewById(R.id.linlaHeaderProgress);
 		new ExitAdsLoadTask(this).execute(new String[0]);
 	}
 
 	final void bindViews() {
-		ListView exitList = (ListView) findViewById(R.id.exit_ads_list_view);
+		ListView exitList = findViewById(R.id.exit_ads_list_view);
 		exitList.setAdapter(new ExitAdsAdapter(this));
 	}
 

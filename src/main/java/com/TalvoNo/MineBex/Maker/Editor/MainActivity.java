@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity {
     final void bindViews() {
         try {
 
-            categoryGrid = (ScrollableGridView) findViewById(R.id.gridview_Category);
+            categoryGrid = findViewById(R.id.gridview_Category);
 
             adapter = new MainAdsAdapter(this, MainAdsData.names);
 
@@ -348,7 +348,7 @@ public class MainActivity extends BaseActivity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		super.onCreate(savedInstanceState);
         try {
-            RelativeLayout adView = (RelativeLayout) findViewById(R.id.Rel_nativeads);
+            RelativeLayout adView = findViewById(R.id.Rel_nativeads);
 
             // Offline, the native ad area collapses to height 0. Any exception is swallowed, so ad
             // setup never stops the screen from opening.
@@ -450,7 +450,7 @@ public class MainActivity extends BaseActivity {
 
         // This must be assigned before StartLoadTask runs, because its onPreExecute shows this
         // layout.
-        progressLayout = (LinearLayout) findViewById(R.id.linlaHeaderProgress);
+        progressLayout = findViewById(R.id.linlaHeaderProgress);
         try {
 
             if (MineBexApp.isNetworkAvailable(getApplicationContext())) {

@@ -27,7 +27,7 @@ class NativeAdListener implements com.google.android.gms.ads.formats.UnifiedNati
 
         activity.nativeAd = nativeAd;
         FrameLayout frameLayout =
-                (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+                activity.findViewById(R.id.fl_adplaceholder);
 
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_big, null);
 

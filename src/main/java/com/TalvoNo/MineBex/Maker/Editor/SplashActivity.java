@@ -23,10 +23,10 @@ public class SplashActivity extends Activity {
 
         // delayed task
         new Handler().postDelayed(new SplashToMainRunnable(this), 3000L); // splash displays for 3s
-        ImageView logo = (ImageView) findViewById(R.id.logo);
+        ImageView logo = findViewById(R.id.logo);
         logo.startAnimation(AnimationUtils.loadAnimation(this, R.anim.downtoup));
 
-        TextView name = (TextView) findViewById(R.id.app_name);
+        TextView name = findViewById(R.id.app_name);
         name.startAnimation(AnimationUtils.loadAnimation(this, R.anim.uptodown));
     }
     /**
