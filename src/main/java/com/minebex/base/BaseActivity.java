@@ -308,9 +308,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         CollageFragment fragment = FragmentHelper.findFragment(this);
-        // If a fragment is found and isVisible() is true, it gets ae() and the screen stays open.
+        // If a fragment is found and isVisible() is true, it gets closeGallery() and the screen stays open.
         if (fragment != null && fragment.isVisible()) {
-            fragment.ae();
+            fragment.closeGallery();
         } else {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
             // ExitAdsActivity is opened only with an active connection. The screen finishes either
@@ -347,7 +347,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // On restore, the fragment found by its tag gets a new controller from FragmentHelper.
             if (this.collageFragment != null) {
                 fm.beginTransaction().hide(this.collageFragment).commitAllowingStateLoss();
-                this.collageFragment.a(FragmentHelper.createController(this, this.collageFragment));
+                this.collageFragment.setGalleryListener(FragmentHelper.createController(this, this.collageFragment));
             }
         }
     }

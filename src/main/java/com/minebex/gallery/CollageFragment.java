@@ -39,14 +39,14 @@ public class CollageFragment extends Fragment implements AdapterView.OnItemClick
 		this.blurMode = blurMode;
 	}
 
-	public void a(GalleryListener galleryListener) {
+	public void setGalleryListener(GalleryListener galleryListener) {
 		this.galleryListener = galleryListener;
 	}
 
 	/**
 	 * Back while the gallery shows: drops the selection and hides the gallery.
 	 */
-	public void ae() {
+	public void closeGallery() {
 		selected.clear();
 		getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
 	}
@@ -113,7 +113,7 @@ public class CollageFragment extends Fragment implements AdapterView.OnItemClick
 				done();
 			}
 		} else {
-			ae();
+			closeGallery();
 		}
 	}
 

@@ -22,7 +22,7 @@ public class FragmentHelper {
         } else {
             fm.beginTransaction().show(fragment).commitAllowingStateLoss();
         }
-        fragment.a(createController(activity, fragment));
+        fragment.setGalleryListener(createController(activity, fragment));
         return fragment;
     }
 
