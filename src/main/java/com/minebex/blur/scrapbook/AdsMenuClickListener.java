@@ -1,5 +1,6 @@
 package com.minebex.blur.scrapbook;
 
+import android.support.v4.view.GravityCompat;
 import android.view.View;
 
 import com.TalvoNo.MineBex.Maker.Editor.AdsActivity;
@@ -17,8 +18,7 @@ class AdsMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 8388611 is Gravity.START: close the navigation drawer
-        this.activity.drawerLayout.closeDrawer(8388611);
+        this.activity.drawerLayout.closeDrawer(GravityCompat.START);
         // Same delayed start the privacy-policy item uses, here with AdsActivity.
         this.activity.openActivity(AdsActivity.class);
     }
