@@ -144,7 +144,7 @@ public class CollageActivity extends AppCompatActivity {
         menuIcons[0] = R.drawable.collage_bg_none;
         menuIcons[1] = R.drawable.collage_bg_color;
         for (int i = 0; i < CollageCache.BACKGROUND_RESOURCES.length; i++) {
-            backgroundAdapters.add(new IconAdapter(CollageCache.BACKGROUND_RESOURCES[i], new FilterSelectListener(this)));
+            backgroundAdapters.add(new IconAdapter(CollageCache.BACKGROUND_RESOURCES[i], new PatternSelectListener(this)));
             menuIcons[2 + i] = CollageCache.BACKGROUND_RESOURCES[i][0];
         }
         RecyclerView backgroundMenu = (RecyclerView) findViewById(R.id.collage_background_menu);
@@ -191,7 +191,7 @@ public class CollageActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.collage_menu, menu);
-        menu.findItem(R.id.action_collage_save).setOnMenuItemClickListener(new ShowMenuItemListener(this));
+        menu.findItem(R.id.action_collage_save).setOnMenuItemClickListener(new SaveMenuItemListener(this));
         return true;
     }
 
@@ -203,7 +203,7 @@ public class CollageActivity extends AppCompatActivity {
         }
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_collage_exit);
-        dialog.findViewById(R.id.collage_exit_save).setOnClickListener(new DismissAndReloadListener(this, dialog));
+        dialog.findViewById(R.id.collage_exit_save).setOnClickListener(new DismissAndSaveListener(this, dialog));
         dialog.findViewById(R.id.collage_exit_leave).setOnClickListener(new DismissAndFinishListener(this, dialog));
         dialog.findViewById(R.id.collage_exit_stay).setOnClickListener(new DismissDialogListener(this, dialog));
         dialog.show();

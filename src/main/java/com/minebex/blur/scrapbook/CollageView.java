@@ -59,7 +59,7 @@ class CollageView extends View {
     /**
      * Layout index a reset returns to.
      */
-    int pendingState = 0;
+    int resetLayoutIndex = 0;
     /**
      * Maps this view's coordinates to those of the text editor over the main layout.
      */
@@ -135,7 +135,7 @@ class CollageView extends View {
         }
     }
 
-    void performAction(int position) {
+    void selectLayout(int position) {
         layoutIndex = position;
         invalidate();
     }

@@ -34,7 +34,7 @@ class MenuSelectListener implements IconSelectionListener {
             // skip the "none" and color picker entries
             int iconIndex = position - 1 - 1;
             // For example, position 2 selects adapter 0. backgroundAdapters needs one entry per
-            // menu position from 2 upward. FilterSelectListener later reads backgroundIndex as its
+            // menu position from 2 upward. PatternSelectListener later reads backgroundIndex as its
             // row.
             activity.backgroundIndex = iconIndex;
             // The adapter is swapped only when a different one is shown. Otherwise the current

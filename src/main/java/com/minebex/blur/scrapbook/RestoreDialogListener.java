@@ -13,6 +13,6 @@ class RestoreDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Ignores which button was pressed; restoreValue is passed as both the second and third
         // arguments.
-        activity.collageView.restoreLayout(activity.collageView.pendingState, activity.restoreValue, activity.restoreValue);
+        activity.collageView.restoreLayout(activity.collageView.resetLayoutIndex, activity.restoreValue, activity.restoreValue);
     }
 }

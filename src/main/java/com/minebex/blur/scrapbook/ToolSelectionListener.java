@@ -1,7 +1,7 @@
 package com.minebex.blur.scrapbook;
 
 /**
- * Passes each selected icon's action code to collageView.performAction unchanged.
+ * Passes each selected icon's position to collageView.selectLayout unchanged.
  */
 class ToolSelectionListener implements IconSelectionListener {
     final CollageActivity activity;
@@ -11,7 +11,7 @@ class ToolSelectionListener implements IconSelectionListener {
     }
 
     @Override
-    public void onIconSelected(int action) {
-        this.activity.collageView.performAction(action);
+    public void onIconSelected(int position) {
+        this.activity.collageView.selectLayout(position);
     }
 }

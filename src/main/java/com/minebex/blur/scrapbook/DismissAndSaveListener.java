@@ -3,11 +3,11 @@ package com.minebex.blur.scrapbook;
 import android.app.Dialog;
 import android.view.View;
 
-class DismissAndReloadListener implements View.OnClickListener {
+class DismissAndSaveListener implements View.OnClickListener {
     private final Dialog dialog;
     final CollageActivity activity;
 
-    DismissAndReloadListener(CollageActivity activity, Dialog Dialog) {
+    DismissAndSaveListener(CollageActivity activity, Dialog Dialog) {
         this.activity = activity;
         this.dialog = Dialog;
     }

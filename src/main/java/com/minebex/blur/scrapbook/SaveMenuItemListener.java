@@ -2,10 +2,10 @@ package com.minebex.blur.scrapbook;
 
 import android.view.MenuItem;
 
-class ShowMenuItemListener implements MenuItem.OnMenuItemClickListener {
+class SaveMenuItemListener implements MenuItem.OnMenuItemClickListener {
     final CollageActivity activity;
 
-    ShowMenuItemListener(CollageActivity collageActivity) {
+    SaveMenuItemListener(CollageActivity collageActivity) {
         this.activity = collageActivity;
     }
 
@@ -13,7 +13,7 @@ class ShowMenuItemListener implements MenuItem.OnMenuItemClickListener {
     public boolean onMenuItemClick(MenuItem menuItem) {
         // Mode must be set before the task starts, since the task receives this activity.
         this.activity.setMode(5);
-        // Same task call and argument as DismissAndReloadListener; returning true consumes the
+        // Same task call and argument as DismissAndSaveListener; returning true consumes the
         // click.
         new SaveImageTask(this.activity, this.activity, null).execute(Integer.valueOf(4));
         return true;
