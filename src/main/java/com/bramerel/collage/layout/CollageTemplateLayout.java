@@ -10,7 +10,7 @@ import java.util.List;
 // Two-photo collage templates; every polygon is scaled to the given width and height.
 public class CollageTemplateLayout extends CollageLayout {
 
-    public static int layoutVariant = 2;
+    public static int pieceCount = 2;
 
     /**
      * Builds 63 templates into cells, each from exactly two polygons in pixel space. Every vertex

@@ -15,7 +15,7 @@ public class CollageTemplates extends CollageLayout {
    /**
     * Static and not final, so one write changes the value for every user of the class.
     */
-   public static int defaultSpacing = 3;
+   public static int pieceCount = 3;
     /**
      * Builds every layout as absolute points. Each x is a fixed fraction of w and each y a fixed
      * fraction of h, taking y = 0 as the top edge as in Android view coordinates. w and h are not

@@ -17,7 +17,7 @@ public class ShapeCollageLayout extends CollageLayout {
      * Every layout added in the constructor holds exactly this many polygons, so adding a layout
      * with a different count breaks that match.
      */
-    public static int defaultCount = 5;
+    public static int pieceCount = 5;
     
     /**
      * Builds every five-piece layout at once for one output size. Each coordinate is a fraction of
