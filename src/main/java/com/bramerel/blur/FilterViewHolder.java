@@ -25,7 +25,7 @@ public class FilterViewHolder extends RecyclerView.ViewHolder {
 	/**
 	 * Only stores the listener; it is not attached to the view here.
 	 */
-	public void setClickListener(ItemClickListener clicklisten) {
-		this.clickListener = clicklisten;
+	public void setClickListener(ItemClickListener clickListener) {
+		this.clickListener = clickListener;
 	}
 }

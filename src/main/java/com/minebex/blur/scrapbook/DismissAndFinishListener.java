@@ -11,9 +11,9 @@ class DismissAndFinishListener implements View.OnClickListener {
     private final Dialog dialog;
     final CollageActivity activity;
 
-    DismissAndFinishListener(CollageActivity activity, Dialog Dialog) {
+    DismissAndFinishListener(CollageActivity activity, Dialog dialog) {
         this.activity = activity;
-        this.dialog = Dialog;
+        this.dialog = dialog;
     }
 
     @Override

@@ -7,9 +7,9 @@ class DismissAndSaveListener implements View.OnClickListener {
     private final Dialog dialog;
     final CollageActivity activity;
 
-    DismissAndSaveListener(CollageActivity activity, Dialog Dialog) {
+    DismissAndSaveListener(CollageActivity activity, Dialog dialog) {
         this.activity = activity;
-        this.dialog = Dialog;
+        this.dialog = dialog;
     }
 
     @Override

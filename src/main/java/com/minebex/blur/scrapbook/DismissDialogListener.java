@@ -11,9 +11,9 @@ class DismissDialogListener implements View.OnClickListener {
     private final Dialog dialog;
     final CollageActivity activity;
 
-    DismissDialogListener(CollageActivity activity, Dialog Dialog) {
+    DismissDialogListener(CollageActivity activity, Dialog dialog) {
         this.activity = activity;
-        this.dialog = Dialog;
+        this.dialog = dialog;
     }
 
     @Override

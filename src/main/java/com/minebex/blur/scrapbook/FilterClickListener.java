@@ -41,9 +41,9 @@ class FilterClickListener implements View.OnClickListener {
         Bitmap filteredBitmap = activity.gpuImage.getBitmapWithFilterApplied(CollageActivity.filterSourceBitmap);
         // selectedImageIndex must lie within parameters, which LoadImagesTask sizes to the number
         // of loaded images.
-        final Parameter para = activity.parameters[activity.selectedImageIndex];
-        if (para.getTiltContext() != null) {
-            Log.e("CollageView", "onBitmapReady tilt mode" + para.getTiltContext().tiltMode);
+        final Parameter parameter = activity.parameters[activity.selectedImageIndex];
+        if (parameter.getTiltContext() != null) {
+            Log.e("CollageView", "onBitmapReady tilt mode" + parameter.getTiltContext().tiltMode);
         }
 
         // Scaling to the stored width and height keeps the filtered bitmap matched to the slot it
@@ -51,7 +51,7 @@ class FilterClickListener implements View.OnClickListener {
         filteredBitmap = Bitmap.createScaledBitmap(filteredBitmap, activity.selectedImageWidth, activity.selectedImageHeight, false);
 
         activity.collageView.setFilteredBitmap(filteredBitmap);
-        activity.collageView.setParameter(para);
+        activity.collageView.setParameter(parameter);
         // postInvalidate is used so the redraw request is valid on any thread.
         activity.collageView.postInvalidate();
     }

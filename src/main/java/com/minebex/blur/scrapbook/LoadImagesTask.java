@@ -63,12 +63,12 @@ class LoadImagesTask extends BackgroundTask {
 
         // When the id list is present, the orientation list must be at least as long, because both
         // are read with the same index.
-        long[] pathIdList = this.params.getLongArray("photo_id_list");
+        long[] photoIdList = this.params.getLongArray("photo_id_list");
         int[] orientationList = this.params.getIntArray("photo_orientation_list");
 
-        (imageCount) = 0;
-        if (pathIdList != null) {
-            imageCount = pathIdList.length;
+        imageCount = 0;
+        if (photoIdList != null) {
+            imageCount = photoIdList.length;
 
             activity.bitmapList = new Bitmap[imageCount];
             // Counts below 3 are raised to 3, so one or two images are sized as if there were
@@ -78,7 +78,7 @@ class LoadImagesTask extends BackgroundTask {
             int missFileCount = 0;
             Bitmap retrieved;
             for (int i = 0; i < imageCount; i++) {
-                retrieved = CollageCache.loadBitmapFromId(activity.activityContext, pathIdList[i], orientationList[i], imgSize, activity.isScrapBook);
+                retrieved = CollageCache.loadBitmapFromId(activity.activityContext, photoIdList[i], orientationList[i], imgSize, activity.isScrapBook);
                 // A photo that fails to load leaves a null slot and is counted instead of stopping
                 // the load.
                 if (retrieved != null) {

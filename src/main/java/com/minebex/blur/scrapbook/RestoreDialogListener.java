@@ -10,7 +10,7 @@ class RestoreDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Ignores which button was pressed; restoreValue is passed as both the second and third
         // arguments.
         activity.collageView.restoreLayout(activity.collageView.resetLayoutIndex, activity.restoreValue, activity.restoreValue);

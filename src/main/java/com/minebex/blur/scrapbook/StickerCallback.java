@@ -18,10 +18,10 @@ class StickerCallback implements StickerListener {
     }
 
     @Override
-    public void onStickerSelected(StickerView sticker_id)
+    public void onStickerSelected(StickerView sticker)
     {
-        sticker_id.bringToFront();
-        sticker_id.bringToFront();
+        sticker.bringToFront();
+        sticker.bringToFront();
         if (Build.VERSION.SDK_INT < 19) {
             // below Android 4.4 the container has to be laid out again after a child is brought to front
             activity.stickerViewContainer.requestLayout();

@@ -26,16 +26,16 @@ class StickerLoadCallbackImpl implements SelectionListener {
     }
 
     @Override
-    public void onStickersSelected(int[] iArr) {
+    public void onStickersSelected(int[] stickerIds) {
         activity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
         // The remove and scale bitmaps are decoded once and shared by every sticker in this batch.
         Bitmap topRightBmp = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.scrapbook_remove);
         Bitmap downRightBmp = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.scrapbook_scale);
         // An empty array adds no stickers, but the fragment chain below still runs.
-        for (int i = 0; i < iArr.length; i++) {
+        for (int i = 0; i < stickerIds.length; i++) {
             // Each id is decoded into its own bitmap and also passed as the sticker's last
             // argument.
-            StickerView sticker = new StickerView(activity.stickerContext, BitmapFactory.decodeResource(activity.getResources(), iArr[i]), (Bitmap) null, topRightBmp, downRightBmp, iArr[i]);
+            StickerView sticker = new StickerView(activity.stickerContext, BitmapFactory.decodeResource(activity.getResources(), stickerIds[i]), (Bitmap) null, topRightBmp, downRightBmp, stickerIds[i]);
             sticker.setStickerViewSelectedListener(activity.stickerSelectedListener);
             // The container is looked up lazily and cached on the activity for later calls.
             if (activity.stickerViewContainer == null) {

@@ -29,16 +29,16 @@ class TextChangeListener implements ApplyTextListener {
     }
 
     @Override
-    public void onTextApplied(ArrayList<TextData> arrayList) {
+    public void onTextApplied(ArrayList<TextData> texts) {
         this.activity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
-        Iterator it = arrayList.iterator();
+        Iterator it = texts.iterator();
         while (it.hasNext()) {
-            TextData td = (TextData) it.next();
+            TextData text = (TextData) it.next();
             // Every item takes the view's current textTransform before the list is stored.
-            td.setViewMatrix(this.activity.collageView.textTransform);
+            text.setViewMatrix(this.activity.collageView.textTransform);
         }
         // The list itself is stored, not a copy, so later edits to it show up here.
-        this.activity.textDataList = arrayList;
+        this.activity.textDataList = texts;
         this.activity.textEditFinished = true;
         // mainLayout may still be null on this path, so it is looked up before removing the editor
         // view.
