@@ -25,10 +25,9 @@ class MenuSelectListener implements IconSelectionListener {
             activity.collageView.setBackgroundPattern(-1);
         } else if (position == 1) {
             // show color picker
-            de.ipcas.colorPicker.ColorPickerDialog colorPickerFragment = new de.ipcas.colorPicker.ColorPickerDialog(activity);
-            ColorSelectListener requestListener = new ColorSelectListener(this);
-            colorPickerFragment.setOnColorPickedListener(requestListener);
-            colorPickerFragment.show();
+            de.ipcas.colorPicker.ColorPickerDialog colorPicker = new de.ipcas.colorPicker.ColorPickerDialog(activity);
+            colorPicker.setOnColorPickedListener(new ColorSelectListener(this));
+            colorPicker.show();
 
         } else {
             // skip the "none" and color picker entries
