@@ -17,9 +17,9 @@ public class FilterViewHolder extends RecyclerView.ViewHolder {
 	public FilterViewHolder(View itemView) {
 
 		super(itemView);
-		FilterAdapter.filterImage = (ImageView) itemView.findViewById(R.id.filter_image);
+		FilterAdapter.filterImage = itemView.findViewById(R.id.filter_image);
 		
-		proImageView = (ImageView) itemView.findViewById(R.id.pro_imageview);
+		proImageView = itemView.findViewById(R.id.pro_imageview);
 	}
 
 	/**

@@ -55,11 +55,11 @@ public class CollageFragment extends Fragment implements AdapterView.OnItemClick
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_collage_gallery, container, false);
 		loadPhotos();
-		GridView grid = (GridView) view.findViewById(R.id.gallery_grid);
+		GridView grid = view.findViewById(R.id.gallery_grid);
 		adapter = new PhotoAdapter();
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(this);
-		countView = (TextView) view.findViewById(R.id.gallery_count);
+		countView = view.findViewById(R.id.gallery_count);
 		view.findViewById(R.id.gallery_done).setOnClickListener(this);
 		view.findViewById(R.id.gallery_cancel).setOnClickListener(this);
 		return view;
@@ -157,7 +157,7 @@ public class CollageFragment extends Fragment implements AdapterView.OnItemClick
 			if (convertView == null) {
 				convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.collage_gallery_item, parent, false);
 			}
-			ImageView image = (ImageView) convertView.findViewById(R.id.gallery_item_image);
+			ImageView image = convertView.findViewById(R.id.gallery_item_image);
 			Glide.with(CollageFragment.this).load(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photoIds.get(position)))
 					.centerCrop().into(image);
 			convertView.findViewById(R.id.gallery_item_check).setVisibility(selected.contains(position) ? View.VISIBLE : View.INVISIBLE);

@@ -57,7 +57,7 @@ public class FilterAdapterTest {
 	}
 
 	private static int iconOf(RecyclerView.ViewHolder holder) {
-		ImageView icon = (ImageView) holder.itemView.findViewById(R.id.filter_image);
+		ImageView icon = holder.itemView.findViewById(R.id.filter_image);
 		return shadowOf(icon.getDrawable()).getCreatedFromResId();
 	}
 }

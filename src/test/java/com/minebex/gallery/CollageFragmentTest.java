@@ -66,7 +66,7 @@ public class CollageFragmentTest {
 	GridView openGallery(MainActivity home, int tile) {
 		home.findViewById(tile).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		return (GridView) home.collageFragment.getView().findViewById(R.id.gallery_grid);
+		return home.collageFragment.getView().findViewById(R.id.gallery_grid);
 	}
 
 	MainActivity home() {

@@ -120,24 +120,24 @@ public class CollageActivity extends AppCompatActivity {
         collageWidth = getResources().getDisplayMetrics().widthPixels;
         collageHeight = collageWidth;
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        drawerLayout = (DrawerLayout) findViewById(R.id.collage_drawer_layout);
+        drawerLayout = findViewById(R.id.collage_drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.collage_drawer_open, R.string.collage_drawer_close);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.collage_navigation_view);
+        NavigationView navigationView = findViewById(R.id.collage_navigation_view);
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
         navigationView.getHeaderView(0).findViewById(R.id.navigation_drawer_header_clickable).setOnClickListener(new AdsMenuClickListener(this));
 
-        viewFlipper = (ViewFlipper) findViewById(R.id.collage_view_flipper);
+        viewFlipper = findViewById(R.id.collage_view_flipper);
 
-        RecyclerView layoutList = (RecyclerView) findViewById(R.id.collage_layout_list);
+        RecyclerView layoutList = findViewById(R.id.collage_layout_list);
         layoutList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         collageIconAdapter = new IconAdapter(CollageLayout.COLLAGE_ICONS[0], new ToolSelectionListener(this));
         layoutList.setAdapter(collageIconAdapter);
 
-        RecyclerView patternList = (RecyclerView) findViewById(R.id.collage_pattern_list);
+        RecyclerView patternList = findViewById(R.id.collage_pattern_list);
         patternList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         backgroundAdapters = new ArrayList();
         int[] menuIcons = new int[2 + CollageCache.BACKGROUND_RESOURCES.length];
@@ -147,7 +147,7 @@ public class CollageActivity extends AppCompatActivity {
             backgroundAdapters.add(new IconAdapter(CollageCache.BACKGROUND_RESOURCES[i], new PatternSelectListener(this)));
             menuIcons[2 + i] = CollageCache.BACKGROUND_RESOURCES[i][0];
         }
-        RecyclerView backgroundMenu = (RecyclerView) findViewById(R.id.collage_background_menu);
+        RecyclerView backgroundMenu = findViewById(R.id.collage_background_menu);
         backgroundMenu.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         backgroundMenu.setAdapter(new IconAdapter(menuIcons, new MenuSelectListener(this, patternList)));
         backgroundListContainer = findViewById(R.id.collage_pattern_list_container);
@@ -166,7 +166,7 @@ public class CollageActivity extends AppCompatActivity {
                 R.drawable.effect_icon_sierra, R.drawable.effect_icon_sutro, R.drawable.effect_icon_toaster,
                 R.drawable.effect_icon_valencia, R.drawable.effect_icon_xproii, R.drawable.effect_icon_monochrome,
                 R.drawable.effect_icon_vignette, R.drawable.effect_icon_grayscale, R.drawable.effect_icon_sepia };
-        LinearLayout filterList = (LinearLayout) findViewById(R.id.collage_filter_list);
+        LinearLayout filterList = findViewById(R.id.collage_filter_list);
         int iconSize = getResources().getDimensionPixelSize(R.dimen.collage_icon_size);
         for (int i = 0; i < filterIcons.length; i++) {
             ImageView filterView = new ImageView(this);
@@ -181,7 +181,7 @@ public class CollageActivity extends AppCompatActivity {
         textDataList = new ArrayList<>();
         textEditFinished = true;
 
-        HorizontalScrollView footer = (HorizontalScrollView) findViewById(R.id.collage_footer);
+        HorizontalScrollView footer = findViewById(R.id.collage_footer);
         footer.postDelayed(new ScrollRightRunnable(this, footer), 600);
         footer.postDelayed(new ScrollStartRunnable(this, footer), 1400);
 

@@ -10,13 +10,10 @@ import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
-import android.widget.ViewFlipper;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
 import com.google.android.gms.ads.AdSize;
@@ -177,7 +174,7 @@ class LoadImagesTask extends BackgroundTask {
             // collageView exists only from here on. Before this it is null, which
             // SeekBarChangeHandler checks for.
             activity.collageView = new CollageView(activity, activity.activityContext, activity.collageWidth, activity.collageHeight);
-            activity.mainLayout = (RelativeLayout) activity.findViewById(R.id.collage_main_layout);
+            activity.mainLayout = activity.findViewById(R.id.collage_main_layout);
             activity.mainLayout.addView(activity.collageView);
             activity.viewFlipper.bringToFront();
 
@@ -213,16 +210,16 @@ class LoadImagesTask extends BackgroundTask {
             // Each bringToFront puts its view above the ones raised before it. This order sets the
             // stacking, with the sticker grid container ending on top.
             activity.stickerViews = new ArrayList<>();
-            activity.stickerViewContainer = (FrameLayout) activity.findViewById(R.id.sticker_view_container);
+            activity.stickerViewContainer = activity.findViewById(R.id.sticker_view_container);
             activity.stickerViewContainer.bringToFront();
-            activity.viewFlipper = (ViewFlipper) activity.findViewById(R.id.collage_view_flipper);
+            activity.viewFlipper = activity.findViewById(R.id.collage_view_flipper);
             activity.viewFlipper.bringToFront();
 
-            HorizontalScrollView footer = (HorizontalScrollView) activity.findViewById(R.id.collage_footer);
+            HorizontalScrollView footer = activity.findViewById(R.id.collage_footer);
             footer.bringToFront();
             activity.findViewById(R.id.toolbar).bringToFront();
 
-            activity.contextMenu = (ViewGroup) activity.findViewById(R.id.collage_context_menu);
+            activity.contextMenu = activity.findViewById(R.id.collage_context_menu);
             activity.contextMenu.bringToFront();
 
             activity.swapButton = activity.findViewById(R.id.select_image_swap);

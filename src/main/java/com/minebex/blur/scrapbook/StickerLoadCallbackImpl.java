@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
 import com.minebex.sticker.SelectionListener;
@@ -35,11 +34,11 @@ class StickerLoadCallbackImpl implements SelectionListener {
         for (int i = 0; i < stickerIds.length; i++) {
             // Each id is decoded into its own bitmap and also passed as the sticker's last
             // argument.
-            StickerView sticker = new StickerView(activity.stickerContext, BitmapFactory.decodeResource(activity.getResources(), stickerIds[i]), (Bitmap) null, topRightBmp, downRightBmp, stickerIds[i]);
+            StickerView sticker = new StickerView(activity.stickerContext, BitmapFactory.decodeResource(activity.getResources(), stickerIds[i]), null, topRightBmp, downRightBmp, stickerIds[i]);
             sticker.setStickerViewSelectedListener(activity.stickerSelectedListener);
             // The container is looked up lazily and cached on the activity for later calls.
             if (activity.stickerViewContainer == null) {
-                activity.stickerViewContainer = (FrameLayout) activity.findViewById(R.id.sticker_view_container);
+                activity.stickerViewContainer = activity.findViewById(R.id.sticker_view_container);
             }
             activity.stickerViewContainer.addView(sticker);
         }

@@ -1,7 +1,6 @@
 package com.minebex.blur.scrapbook;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
 import com.minebex.text.ApplyTextListener;
@@ -43,7 +42,7 @@ class TextChangeListener implements ApplyTextListener {
         // mainLayout may still be null on this path, so it is looked up before removing the editor
         // view.
         if (this.activity.mainLayout == null) {
-            this.activity.mainLayout = (RelativeLayout) this.activity.findViewById(R.id.collage_main_layout);
+            this.activity.mainLayout = this.activity.findViewById(R.id.collage_main_layout);
         }
         this.activity.mainLayout.removeView(this.activity.textEditorView);
         // postInvalidate requests a redraw so the new texts appear.

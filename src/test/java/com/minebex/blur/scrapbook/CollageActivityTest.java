@@ -146,7 +146,7 @@ public class CollageActivityTest {
 		assertTrue(activity.isFinishing());
 		assertEquals("Couldn't load images!", ShadowToast.getTextOfLatestToast());
 		// Letting go of the blur slider with no collage built changes nothing.
-		SeekBar blur = (SeekBar) activity.findViewById(R.id.seekbar_collage_blur);
+		SeekBar blur = activity.findViewById(R.id.seekbar_collage_blur);
 		shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
 
 		// One photo by path that does not decode.
@@ -190,7 +190,7 @@ public class CollageActivityTest {
 		CollageView view = activity.collageView;
 		IconAdapter menu = (IconAdapter) ((android.support.v7.widget.RecyclerView) activity.findViewById(R.id.collage_background_menu)).getAdapter();
 		menu.listener.onIconSelected(2);
-		android.support.v7.widget.RecyclerView patterns = (android.support.v7.widget.RecyclerView) activity.findViewById(R.id.collage_pattern_list);
+		android.support.v7.widget.RecyclerView patterns = activity.findViewById(R.id.collage_pattern_list);
 		((IconAdapter) patterns.getAdapter()).listener.onIconSelected(1);
 		Bitmap pattern = BitmapFactory.decodeResource(activity.getResources(), CollageCache.BACKGROUND_RESOURCES[0][1]);
 		assertEquals(pattern.getPixel(22, 10), view.exportBitmap(view.currentSize).getPixel(22, 10));
@@ -219,7 +219,7 @@ public class CollageActivityTest {
 		((SeekBar) activity.findViewById(R.id.seekbar_round)).setProgress(60);
 		assertFalse(padded.sameAs(view.exportBitmap(size)));
 
-		SeekBar blur = (SeekBar) activity.findViewById(R.id.seekbar_collage_blur);
+		SeekBar blur = activity.findViewById(R.id.seekbar_collage_blur);
 		blur.setProgress(40);
 		shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
 		assertEquals(1, view.backgroundState);
@@ -231,7 +231,7 @@ public class CollageActivityTest {
 		CollageActivity activity = start(2, false);
 		tap(activity.collageView, 1);
 		Bitmap original = activity.bitmapList[1];
-		LinearLayout filters = (LinearLayout) activity.findViewById(R.id.collage_filter_list);
+		LinearLayout filters = activity.findViewById(R.id.collage_filter_list);
 		filters.getChildAt(19).performClick();
 		ShadowGPUImage gpu = Shadow.extract(activity.gpuImage);
 		assertSame(original, gpu.source);
@@ -341,7 +341,7 @@ public class CollageActivityTest {
 	@Test
 	public void drawerItemsOpenTheirScreens() {
 		CollageActivity activity = start(1, false);
-		NavigationView nav = (NavigationView) activity.findViewById(R.id.collage_navigation_view);
+		NavigationView nav = activity.findViewById(R.id.collage_navigation_view);
 		nav.getMenu().performIdentifierAction(R.id.navigation_view_item_rateapp, 0);
 		assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
 		nav.getMenu().performIdentifierAction(R.id.navigation_view_item_shareapp, 0);
