@@ -28,7 +28,6 @@ public class PresetCollageLayout extends CollageLayout {
     public PresetCollageLayout(int width, int height) {
         // 初始化布局拼图块序列
         cells = new ArrayList<>();
-        new ArrayList<>();
 
         // 1号布局
         List<PointF[]> points0 = new ArrayList<>();
