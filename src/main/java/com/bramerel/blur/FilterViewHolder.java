@@ -17,15 +17,15 @@ public class FilterViewHolder extends RecyclerView.ViewHolder {
 	public FilterViewHolder(View itemView) {
 
 		super(itemView);
-		FilterAdapter.filterImage = (ImageView) itemView.findViewById(R.id.filter_image);
+		FilterAdapter.filterImage = itemView.findViewById(R.id.filter_image);
 		
-		proImageView = (ImageView) itemView.findViewById(R.id.pro_imageview);
+		proImageView = itemView.findViewById(R.id.pro_imageview);
 	}
 
 	/**
 	 * Only stores the listener; it is not attached to the view here.
 	 */
-	public void setClickListener(ItemClickListener clicklisten) {
-		this.clickListener = clicklisten;
+	public void setClickListener(ItemClickListener clickListener) {
+		this.clickListener = clickListener;
 	}
 }

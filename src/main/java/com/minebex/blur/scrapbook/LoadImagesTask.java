@@ -10,13 +10,10 @@ import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
-import android.widget.ViewFlipper;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
 import com.google.android.gms.ads.AdSize;
@@ -63,12 +60,12 @@ class LoadImagesTask extends BackgroundTask {
 
         // When the id list is present, the orientation list must be at least as long, because both
         // are read with the same index.
-        long[] pathIdList = this.params.getLongArray("photo_id_list");
+        long[] photoIdList = this.params.getLongArray("photo_id_list");
         int[] orientationList = this.params.getIntArray("photo_orientation_list");
 
-        (imageCount) = 0;
-        if (pathIdList != null) {
-            imageCount = pathIdList.length;
+        imageCount = 0;
+        if (photoIdList != null) {
+            imageCount = photoIdList.length;
 
             activity.bitmapList = new Bitmap[imageCount];
             // Counts below 3 are raised to 3, so one or two images are sized as if there were
@@ -78,7 +75,7 @@ class LoadImagesTask extends BackgroundTask {
             int missFileCount = 0;
             Bitmap retrieved;
             for (int i = 0; i < imageCount; i++) {
-                retrieved = CollageCache.loadBitmapFromId(activity.activityContext, pathIdList[i], orientationList[i], imgSize, activity.isScrapBook);
+                retrieved = CollageCache.loadBitmapFromId(activity.activityContext, photoIdList[i], orientationList[i], imgSize, activity.isScrapBook);
                 // A photo that fails to load leaves a null slot and is counted instead of stopping
                 // the load.
                 if (retrieved != null) {
@@ -177,7 +174,7 @@ class LoadImagesTask extends BackgroundTask {
             // collageView exists only from here on. Before this it is null, which
             // SeekBarChangeHandler checks for.
             activity.collageView = new CollageView(activity, activity.activityContext, activity.collageWidth, activity.collageHeight);
-            activity.mainLayout = (RelativeLayout) activity.findViewById(R.id.collage_main_layout);
+            activity.mainLayout = activity.findViewById(R.id.collage_main_layout);
             activity.mainLayout.addView(activity.collageView);
             activity.viewFlipper.bringToFront();
 
@@ -213,16 +210,16 @@ class LoadImagesTask extends BackgroundTask {
             // Each bringToFront puts its view above the ones raised before it. This order sets the
             // stacking, with the sticker grid container ending on top.
             activity.stickerViews = new ArrayList<>();
-            activity.stickerViewContainer = (FrameLayout) activity.findViewById(R.id.sticker_view_container);
+            activity.stickerViewContainer = activity.findViewById(R.id.sticker_view_container);
             activity.stickerViewContainer.bringToFront();
-            activity.viewFlipper = (ViewFlipper) activity.findViewById(R.id.collage_view_flipper);
+            activity.viewFlipper = activity.findViewById(R.id.collage_view_flipper);
             activity.viewFlipper.bringToFront();
 
-            HorizontalScrollView footer = (HorizontalScrollView) activity.findViewById(R.id.collage_footer);
+            HorizontalScrollView footer = activity.findViewById(R.id.collage_footer);
             footer.bringToFront();
             activity.findViewById(R.id.toolbar).bringToFront();
 
-            activity.contextMenu = (ViewGroup) activity.findViewById(R.id.collage_context_menu);
+            activity.contextMenu = activity.findViewById(R.id.collage_context_menu);
             activity.contextMenu.bringToFront();
 
             activity.swapButton = activity.findViewById(R.id.select_image_swap);

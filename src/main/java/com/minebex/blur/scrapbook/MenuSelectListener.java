@@ -25,16 +25,15 @@ class MenuSelectListener implements IconSelectionListener {
             activity.collageView.setBackgroundPattern(-1);
         } else if (position == 1) {
             // show color picker
-            de.ipcas.colorPicker.ColorPickerDialog colorPickerFragment = new de.ipcas.colorPicker.ColorPickerDialog(activity);
-            ColorSelectListener requestListener = new ColorSelectListener(this);
-            colorPickerFragment.setOnColorPickedListener(requestListener);
-            colorPickerFragment.show();
+            de.ipcas.colorPicker.ColorPickerDialog colorPicker = new de.ipcas.colorPicker.ColorPickerDialog(activity);
+            colorPicker.setOnColorPickedListener(new ColorSelectListener(this));
+            colorPicker.show();
 
         } else {
             // skip the "none" and color picker entries
             int iconIndex = position - 1 - 1;
             // For example, position 2 selects adapter 0. backgroundAdapters needs one entry per
-            // menu position from 2 upward. FilterSelectListener later reads backgroundIndex as its
+            // menu position from 2 upward. PatternSelectListener later reads backgroundIndex as its
             // row.
             activity.backgroundIndex = iconIndex;
             // The adapter is swapped only when a different one is shown. Otherwise the current

@@ -3,13 +3,13 @@ package com.minebex.blur.scrapbook;
 import android.app.Dialog;
 import android.view.View;
 
-class DismissAndReloadListener implements View.OnClickListener {
+class DismissAndSaveListener implements View.OnClickListener {
     private final Dialog dialog;
     final CollageActivity activity;
 
-    DismissAndReloadListener(CollageActivity activity, Dialog Dialog) {
+    DismissAndSaveListener(CollageActivity activity, Dialog dialog) {
         this.activity = activity;
-        this.dialog = Dialog;
+        this.dialog = dialog;
     }
 
     @Override
