@@ -2,6 +2,7 @@ package com.bramerel.editor;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -62,10 +63,10 @@ public class ColorGalleryAdapter extends RecyclerView.Adapter implements View.On
 		// setBackground exists only from API 16, so older devices use setBackgroundDrawable.
 		// Color.parseColor throws IllegalArgumentException on a colour string it cannot parse.
 		if (Build.VERSION.SDK_INT < 16) {
-			holder.thumbnail.setBackgroundDrawable(new ColorSwatchDrawable(Color
+			holder.thumbnail.setBackgroundDrawable(new ColorDrawable(Color
 					.parseColor(this.colors[i])));
 		} else {
-			holder.thumbnail.setBackground(new ColorSwatchDrawable(Color
+			holder.thumbnail.setBackground(new ColorDrawable(Color
 					.parseColor(this.colors[i])));
 		}
 		holder.itemView.setTag(this.colors[i]);

@@ -2,6 +2,7 @@ package com.bramerel.editor;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -48,10 +49,10 @@ public class ColorPickerAdapter extends RecyclerView.Adapter
 	public void bindColorHolder(ColorViewHolder holder, int i) {
 		// setBackground exists only from API 16. parseColor throws on a malformed colour string.
 		if (Build.VERSION.SDK_INT < 16) {
-			holder.swatch.setBackgroundDrawable(new ColorSwatchDrawable(Color
+			holder.swatch.setBackgroundDrawable(new ColorDrawable(Color
 					.parseColor(this.colors[i])));
 		} else {
-			holder.swatch.setBackground(new ColorSwatchDrawable(Color
+			holder.swatch.setBackground(new ColorDrawable(Color
 					.parseColor(this.colors[i])));
 		}
 
