@@ -150,8 +150,8 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 		modeThreeButton.setOnClickListener(new ModeThreeClickListener(this));
 		modeFourButton.setOnClickListener(new ModeFourClickListener(this));
 		findViewById(R.id.editor_btn_keyboard).setOnClickListener(new ShowTextInputClickListener(this));
-		colorButton.setOnClickListener(new EditorAdsClickListener(this));
-		shadowColorButton.setOnClickListener(new EditorSelectClickListener(this));
+		colorButton.setOnClickListener(new TextColorClickListener(this));
+		shadowColorButton.setOnClickListener(new ShadowColorClickListener(this));
 		findViewById(R.id.editor_btn_toggle).setOnClickListener(new EditorToggleClickListener(this));
 		alignButton.setOnClickListener(this);
 		shadowButton.setOnClickListener(this);
@@ -277,7 +277,7 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 			}
 		} else if (view == shadowButton) {
 			if (((Integer) shadowButton.getTag()).intValue() == 0) {
-				refreshPreview();
+				turnShadowOn();
 			} else {
 				shadowButton.setTag(Integer.valueOf(0));
 				shadowButton.setImageResource(R.drawable.text_shadow);
@@ -402,14 +402,14 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 		}
 	}
 
-	void openAdsItem(String color, String fontAssetPath, String third) {
+	void applyPickedColor(String color, String fontAssetPath, String third) {
 		applyTextStyle(color, fontAssetPath, third);
 	}
 
 	/**
 	 * Turns the text shadow on in the current shadowColor.
 	 */
-	void refreshPreview() {
+	void turnShadowOn() {
 		shadowButton.setTag(Integer.valueOf(1));
 		shadowButton.setImageResource(R.drawable.text_shadow_on);
 		previewText.setShadowLayer(1.6F, 4.0F, 4.0F, shadowColor);

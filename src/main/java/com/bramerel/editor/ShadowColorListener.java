@@ -3,16 +3,16 @@ package com.bramerel.editor;
 import android.view.View;
 
 class ShadowColorListener implements ColorPickerListener {
-	final EditorSelectClickListener holder;
+	final ShadowColorClickListener clickListener;
 
-	ShadowColorListener(EditorSelectClickListener holder) {
-		this.holder = holder;
+	ShadowColorListener(ShadowColorClickListener clickListener) {
+		this.clickListener = clickListener;
 	}
 
 	public void onColorSelected(View itemView, String color) {
-		this.holder.activity.applyTextStyle(color, "", "");
+		this.clickListener.activity.applyTextStyle(color, "", "");
 		// Radius 1.6 with a 4,4 offset. The colour is the editor's shadowColor field, not the
 		// picked string.
-		this.holder.activity.previewText.setShadowLayer(1.6F, 4.0F, 4.0F, this.holder.activity.shadowColor);
+		this.clickListener.activity.previewText.setShadowLayer(1.6F, 4.0F, 4.0F, this.clickListener.activity.shadowColor);
 	}
 }

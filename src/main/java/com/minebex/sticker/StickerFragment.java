@@ -87,7 +87,7 @@ public class StickerFragment extends Fragment {
 		contentView = view.findViewById(R.id.sticker_gallery_content);
 		ListView navList = (ListView) drawerView;
 		navList.setAdapter(new StickerNavAdapter(getActivity()));
-		navList.setOnItemClickListener(new GalleryItemClickListener(this));
+		navList.setOnItemClickListener(new CategoryClickListener(this));
 		drawerLayout.setDrawerListener(new GalleryDrawerListener(this));
 
 		gridView = (GridView) view.findViewById(R.id.sticker_grid);
@@ -122,7 +122,7 @@ public class StickerFragment extends Fragment {
 	 * The header names the category: tapping it opens the category drawer.
 	 */
 	void onHeaderClicked() {
-		drawerLayout.post(new GalleryScrollRunnable(this));
+		drawerLayout.post(new OpenDrawerRunnable(this));
 	}
 
 	public void setStickerListener(SelectionListener selectionListener) {

@@ -3,17 +3,17 @@ package com.bramerel.editor;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-class EditorAdsClickListener implements View.OnClickListener {
+class TextColorClickListener implements View.OnClickListener {
     final ActivityPhotoEditor activity;
 
-    EditorAdsClickListener(ActivityPhotoEditor activityPhotoEditor) {
+    TextColorClickListener(ActivityPhotoEditor activityPhotoEditor) {
         this.activity = activityPhotoEditor;
     }
 
     @Override
     public void onClick(View view) {
         // Shadow mode is cleared before the palette opens, and the listener set below sends each
-        // pick to openAdsItem.
+        // pick to applyPickedColor.
         activity.shadowColorMode = false;
         activity.colorRecyclerView.setVisibility(View.VISIBLE);
         activity.toolsLayout.setVisibility(View.GONE);
@@ -23,6 +23,6 @@ class EditorAdsClickListener implements View.OnClickListener {
         // listener.
         ColorPickerAdapter colorListAdapter = new ColorPickerAdapter(activity.colorList, activity);
         activity.colorRecyclerView.setAdapter(colorListAdapter);
-        colorListAdapter.setListener(new EditorAdsItemCallback(this));
+        colorListAdapter.setListener(new TextColorListener(this));
     }
 }

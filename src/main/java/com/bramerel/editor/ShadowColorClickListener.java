@@ -3,10 +3,10 @@ package com.bramerel.editor;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-class EditorSelectClickListener implements View.OnClickListener {
+class ShadowColorClickListener implements View.OnClickListener {
     final ActivityPhotoEditor activity;
 
-    EditorSelectClickListener(ActivityPhotoEditor activityPhotoEditor) {
+    ShadowColorClickListener(ActivityPhotoEditor activityPhotoEditor) {
         this.activity = activityPhotoEditor;
     }
 
@@ -22,8 +22,8 @@ class EditorSelectClickListener implements View.OnClickListener {
         ColorPickerAdapter colorListAdapter = new ColorPickerAdapter(activity.colorList, activity);
         activity.colorRecyclerView.setAdapter(colorListAdapter);
         colorListAdapter.setListener(new ShadowColorListener(this));
-        // The preview refresh comes last, after the mode flag, the index and the palette have all
+        // The shadow is turned on last, after the mode flag, the index and the palette have all
         // been set.
-        activity.refreshPreview();
+        activity.turnShadowOn();
     }
 }

@@ -3,11 +3,11 @@ package com.minebex.sticker;
 /**
  * Runnable form of the same drawer call GalleryTouchListener makes on touch.
  */
-class GalleryScrollRunnable implements Runnable {
+class OpenDrawerRunnable implements Runnable {
 
 	final StickerFragment gallery;
 
-	GalleryScrollRunnable(StickerFragment gallery) {
+	OpenDrawerRunnable(StickerFragment gallery) {
 
 		this.gallery = gallery;
 	}

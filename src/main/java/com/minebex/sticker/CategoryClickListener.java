@@ -3,10 +3,10 @@ package com.minebex.sticker;
 import android.view.View;
 import android.widget.AdapterView;
 
-class GalleryItemClickListener implements AdapterView.OnItemClickListener {
+class CategoryClickListener implements AdapterView.OnItemClickListener {
 	final StickerFragment gallery;
 
-	GalleryItemClickListener(StickerFragment gallery) {
+	CategoryClickListener(StickerFragment gallery) {
 		this.gallery = gallery;
 	}
 
