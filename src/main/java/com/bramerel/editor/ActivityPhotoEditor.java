@@ -360,7 +360,7 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 	/**
 	 * false shows the text tools and hides the palette, which then sets the text colour again.
 	 */
-	void setTextEditing(boolean palette) {
+	void showPalette(boolean palette) {
 		shadowColorMode = false;
 		colorRecyclerView.setVisibility(palette ? View.VISIBLE : View.GONE);
 		toolsLayout.setVisibility(palette ? View.GONE : View.VISIBLE);
@@ -370,7 +370,7 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 	/**
 	 * Switches between the palette and the text tools.
 	 */
-	void toggleMode() {
+	void togglePalette() {
 		boolean palette = colorRecyclerView.getVisibility() == View.VISIBLE;
 		colorRecyclerView.setVisibility(palette ? View.GONE : View.VISIBLE);
 		toolsLayout.setVisibility(palette ? View.VISIBLE : View.GONE);

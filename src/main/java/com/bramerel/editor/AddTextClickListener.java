@@ -40,7 +40,7 @@ class AddTextClickListener implements View.OnClickListener {
 				.setImageResource(R.drawable.text_shadow);
 		// A zero radius removes the shadow layer.
 		this.editor.previewText.setShadowLayer(0.0F, 0.0F, 0.0F, -1);
-		editor.setTextEditing(false);
+		editor.showPalette(false);
 		this.editor.applyTextStyle("#ffffff",
 				EditorGlobals.fontPath, "");
 		((InputMethodManager) this.editor.getSystemService("input_method"))

@@ -56,10 +56,10 @@ public class ColorGalleryAdapter extends RecyclerView.Adapter implements View.On
 	public void bindGalleryHolder(GalleryViewHolder holder, int i) {
 		// Swatch side is the cell minus padding on both sides. At density 2 the padding is 20 px,
 		// so a 120 px cell gives an 80 px swatch. The right margin is 0.
-		RelativeLayout.LayoutParams izeParams = new RelativeLayout.LayoutParams(this.itemSize
+		RelativeLayout.LayoutParams swatchParams = new RelativeLayout.LayoutParams(this.itemSize
 				- this.padding * 2, this.itemSize - this.padding * 2);
-		izeParams.setMargins(this.padding, this.padding, 0, this.padding);
-		holder.thumbnail.setLayoutParams(izeParams);
+		swatchParams.setMargins(this.padding, this.padding, 0, this.padding);
+		holder.thumbnail.setLayoutParams(swatchParams);
 		// setBackground exists only from API 16, so older devices use setBackgroundDrawable.
 		// Color.parseColor throws IllegalArgumentException on a colour string it cannot parse.
 		if (Build.VERSION.SDK_INT < 16) {

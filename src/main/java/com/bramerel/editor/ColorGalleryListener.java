@@ -7,5 +7,5 @@ import android.view.View;
  */
 public interface ColorGalleryListener
 {
-    void onItemClick(View view, String str);
+    void onItemClick(View view, String color);
 }

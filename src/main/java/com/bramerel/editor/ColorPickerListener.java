@@ -6,5 +6,5 @@ import android.view.View;
  * Called with the clicked view and the colour string it was tagged with.
  */
 public interface ColorPickerListener {
-	public void onColorSelected(View view, String str);
+	public void onColorSelected(View view, String color);
 }

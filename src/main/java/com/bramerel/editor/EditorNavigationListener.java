@@ -36,7 +36,7 @@ class EditorNavigationListener implements NavigationView.OnNavigationItemSelecte
                     // no effect.
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MineBexApp.marketSearchUrl)));
 
-                } catch (Exception ae) {
+                } catch (Exception e) {
                 }
                 break;
             case R.id.navigation_view_item_shareapp:
@@ -58,7 +58,7 @@ class EditorNavigationListener implements NavigationView.OnNavigationItemSelecte
                     // The market scheme needs an app that handles it. Without one the exception is
                     // ignored and nothing opens.
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
-                } catch (Exception e2) {
+                } catch (Exception e) {
                 }
                 break;
         }

@@ -11,7 +11,7 @@ class EditorToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.toggleMode();
+        activity.togglePalette();
         // Controls are refreshed right after the toggle so they show the new mode.
         activity.updateControls();
     }

@@ -6,5 +6,5 @@ import android.view.View;
  * Called with the clicked view and the effect's position in the list.
  */
 public interface EffectListener {
-	void onEffectSelected(View view, int i);
+	void onEffectSelected(View view, int position);
 }

@@ -31,6 +31,6 @@ class ExitSubMenuClickListener implements View.OnClickListener {
 		this.editor.bottomMenuLayout.setVisibility(View.VISIBLE);
 		this.editor.modeTabsLayout.setVisibility(View.VISIBLE);
 		this.editor.doneMenuItem.setIcon(this.editor.doneMenuIcon);
-		editor.setTextEditing(false);
+		editor.showPalette(false);
 	}
 }

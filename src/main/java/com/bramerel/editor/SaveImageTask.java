@@ -26,7 +26,7 @@ class SaveImageTask extends AsyncTask {
 	 * Runs in the background. The returned string is always empty, so success is read from
 	 * savedImagePath instead.
 	 */
-	protected String saveImage(Void... previewImage) {
+	protected String saveImage(Void... params) {
 		try {
 			this.editor.savedImagePath = this.editor.saveImageToFile();
 		} catch (InterruptedException e) {

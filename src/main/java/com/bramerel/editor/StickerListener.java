@@ -6,5 +6,5 @@ import android.view.View;
  * Called with the clicked view and the sticker's drawable resource id.
  */
 public interface StickerListener {
-	void onStickerSelected(View view, int i);
+	void onStickerSelected(View view, int drawableResId);
 }

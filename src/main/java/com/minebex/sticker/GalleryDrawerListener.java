@@ -12,9 +12,9 @@ class GalleryDrawerListener extends android.support.v4.widget.DrawerLayout.Simpl
 		this.gallery = gallery;
 	}
 
-	public void onDrawerStateChanged(int i) {
+	public void onDrawerStateChanged(int newState) {
 		// state 2: drawer settling
-		if (i == 2) {
+		if (newState == 2) {
 			Log.e("GalleryActivity", "toggleButton is visible ");
 
 			if (gallery.drawerLayout.isDrawerOpen(3))
@@ -30,12 +30,12 @@ class GalleryDrawerListener extends android.support.v4.widget.DrawerLayout.Simpl
 	}
 
 	@SuppressLint("NewApi")
-	public void onDrawerSlide(View view, float f) {
+	public void onDrawerSlide(View view, float slideOffset) {
 		// A width of 0 or less means it has not been measured yet.
 		if (gallery.drawerWidth <= 0)
 			gallery.updateDrawerWidth();
-		// Content moves opposite the drawer: f 0.5 with width 400 gives -200.
-		gallery.slideOffsetX = -f * gallery.drawerWidth;
+		// Content moves opposite the drawer: an offset of 0.5 with width 400 gives -200.
+		gallery.slideOffsetX = -slideOffset * gallery.drawerWidth;
 		// setX exists only from API 11, so older devices keep the offset unapplied.
 		if (Build.VERSION.SDK_INT >= 11) {
 			gallery.contentView.setX(gallery.slideOffsetX);

@@ -23,11 +23,11 @@ class GalleryHeaderClickListener implements View.OnClickListener {
 		if (id == R.id.sticker_gallery_ok) {
 
 			// Reset every badge count first, so the grid shows no selections next time.
-			int j = gallery.galleryItems.length;
-			for (int i = 0; i < j; i++) {
+			int categoryCount = gallery.galleryItems.length;
+			for (int i = 0; i < categoryCount; i++) {
 				GalleryItem items[] = gallery.galleryItems[i];
-				for (int i1 = 0, k = items.length; i1 < k; i1++) {
-					GalleryItem item = items[i1];
+				for (int j = 0, itemCount = items.length; j < itemCount; j++) {
+					GalleryItem item = items[j];
 					item.selectionCount = 0;
 				}
 			}
@@ -36,8 +36,8 @@ class GalleryHeaderClickListener implements View.OnClickListener {
 			// Integer.
 			int imageIds[] = new int[gallery.selectedIds.size()];
 
-			for (int y = 0; y < imageIds.length; y++) {
-				imageIds[y] = (Integer) gallery.selectedIds.get(y);
+			for (int i = 0; i < imageIds.length; i++) {
+				imageIds[i] = (Integer) gallery.selectedIds.get(i);
 			}
 			gallery.selectedIds.clear();
 			if (gallery.selectionListener != null) {

@@ -23,19 +23,19 @@ public class StickerGridAdapter extends BaseAdapter {
     GridView gridView;
     GalleryItem[] items;
 
-    public StickerGridAdapter(Context cx, GalleryItem[] lst, GridView gridView) {
+    public StickerGridAdapter(Context context, GalleryItem[] items, GridView gridView) {
         super();
 
-        this.inflater = (LayoutInflater) cx
+        this.inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         this.gridView = gridView;
-        emptyBitmap = BitmapFactory.decodeResource(cx.getResources(),
+        emptyBitmap = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.empty_photo);
-        this.context = cx;
+        this.context = context;
         // inSampleSize 2 halves both dimensions, e.g. 800x600 decodes to 400x300.
         this.decodeOptions.inSampleSize = 2;
-        this.items = lst;
+        this.items = items;
     }
 
     public GalleryItem getItemAt(int index) {

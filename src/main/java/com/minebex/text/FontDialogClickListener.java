@@ -52,15 +52,15 @@ class FontDialogClickListener implements View.OnClickListener {
                 // textData.
                 editDialog.editText.setText( "" );
                 editDialog.previewTextView.setText( "" );
-                InputMethodManager mgrg = (InputMethodManager) editDialog.activity.getSystemService( Context.INPUT_METHOD_SERVICE );
-                mgrg.hideSoftInputFromWindow( editDialog.editText.getWindowToken(), 0 );
+                InputMethodManager inputManager = (InputMethodManager) editDialog.activity.getSystemService( Context.INPUT_METHOD_SERVICE );
+                inputManager.hideSoftInputFromWindow( editDialog.editText.getWindowToken(), 0 );
                 editDialog.textDataCallback.onTextAdded( editDialog.textData );
 
             } else {
                 if ( editDialog.activity == null ) editDialog.activity = editDialog.getActivity();
-                Toast eText = Toast.makeText( editDialog.activity, editDialog.getString( R.string.canvas_text_enter_text ), Toast.LENGTH_LONG );
-                eText.setGravity( Gravity.CENTER, eText.getXOffset() / 2, eText.getYOffset() / 2 );
-                eText.show();
+                Toast toast = Toast.makeText( editDialog.activity, editDialog.getString( R.string.canvas_text_enter_text ), Toast.LENGTH_LONG );
+                toast.setGravity( Gravity.CENTER, toast.getXOffset() / 2, toast.getYOffset() / 2 );
+                toast.show();
             }
 
         } else if ( id == R.id.button_text_color ) {

@@ -133,10 +133,10 @@ public class TextEditorLayout extends RelativeLayout {
 		if ( inputManager != null && activity.getCurrentFocus() != null ) inputManager.hideSoftInputFromWindow( activity.getCurrentFocus().getWindowToken(), 0 );
 	}
 
-	public void addText( TextData txTDt ) {
+	public void addText( TextData textData ) {
 		// A TextData already in the list is not added twice. Instead it replaces the data of the
 		// selected view.
-		if ( !textDataList.contains( txTDt ) ) {
+		if ( !textDataList.contains( textData ) ) {
 
 			for ( int i = 0 ; i < textViews.size() ; i++ ) {
 				( (TextItemView) textViews.get( i ) ).setTextSelected( false );
@@ -145,7 +145,7 @@ public class TextEditorLayout extends RelativeLayout {
 			// Set before the add, so it equals the new view's index once it is appended.
 			selectedIndex = textViews.size();
 			loadIcons();
-			TextItemView textitemView = new TextItemView( context, txTDt, removeIcon, scaleIcon );
+			TextItemView textitemView = new TextItemView( context, textData, removeIcon, scaleIcon );
 			textitemView.setSingleTapListener( singleTapListener );
 			textitemView.setViewSelectedListener( viewSelectedListener );
 			textitemView.setRemoveTextListener( removeTextListener );
@@ -156,7 +156,7 @@ public class TextEditorLayout extends RelativeLayout {
 			textitemView.notifySingleTap();
 		} else {
 			Log.e( "CustomRelativeLayout", "textDataList.contains(textData)" );
-			( (TextItemView) textViews.get( selectedIndex ) ).setNewTextData( txTDt );
+			( (TextItemView) textViews.get( selectedIndex ) ).setNewTextData( textData );
 		}
 	}
 
