@@ -253,7 +253,7 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 	}
 
 	void hideKeyboard() {
-		((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(
+		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
 				textInput.getWindowToken(), 0);
 	}
 
@@ -281,7 +281,7 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 			} else {
 				shadowButton.setTag(Integer.valueOf(0));
 				shadowButton.setImageResource(R.drawable.text_shadow);
-				previewText.setShadowLayer(0.0F, 0.0F, 0.0F, -1);
+				previewText.setShadowLayer(0.0F, 0.0F, 0.0F, Color.WHITE);
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package com.bramerel.editor;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -39,12 +41,12 @@ class AddTextClickListener implements View.OnClickListener {
 		this.editor.shadowButton
 				.setImageResource(R.drawable.text_shadow);
 		// A zero radius removes the shadow layer.
-		this.editor.previewText.setShadowLayer(0.0F, 0.0F, 0.0F, -1);
+		this.editor.previewText.setShadowLayer(0.0F, 0.0F, 0.0F, Color.WHITE);
 		editor.showPalette(false);
 		this.editor.applyTextStyle("#ffffff",
 				EditorGlobals.fontPath, "");
-		((InputMethodManager) this.editor.getSystemService("input_method"))
-				.showSoftInput(this.editor.textInput, 1);
+		((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE))
+				.showSoftInput(this.editor.textInput, InputMethodManager.SHOW_IMPLICIT);
 		this.editor.doneMenuItem.setIcon(this.editor.doneMenuIcon);
 	}
 }

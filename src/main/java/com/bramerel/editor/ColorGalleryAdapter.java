@@ -62,7 +62,7 @@ public class ColorGalleryAdapter extends RecyclerView.Adapter implements View.On
 		holder.thumbnail.setLayoutParams(swatchParams);
 		// setBackground exists only from API 16, so older devices use setBackgroundDrawable.
 		// Color.parseColor throws IllegalArgumentException on a colour string it cannot parse.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			holder.thumbnail.setBackgroundDrawable(new ColorDrawable(Color
 					.parseColor(this.colors[i])));
 		} else {

@@ -48,7 +48,7 @@ public class ColorPickerAdapter extends RecyclerView.Adapter
 
 	public void bindColorHolder(ColorViewHolder holder, int i) {
 		// setBackground exists only from API 16. parseColor throws on a malformed colour string.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			holder.swatch.setBackgroundDrawable(new ColorDrawable(Color
 					.parseColor(this.colors[i])));
 		} else {

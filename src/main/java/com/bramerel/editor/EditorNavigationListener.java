@@ -34,7 +34,7 @@ class EditorNavigationListener implements NavigationView.OnNavigationItemSelecte
                 try {
                     // No app may handle this VIEW intent. The exception is dropped and the tap has
                     // no effect.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MineBexApp.marketSearchUrl)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MineBexApp.marketSearchUrl)));
 
                 } catch (Exception e) {
                 }
@@ -57,7 +57,7 @@ class EditorNavigationListener implements NavigationView.OnNavigationItemSelecte
                 try {
                     // The market scheme needs an app that handles it. Without one the exception is
                     // ignored and nothing opens.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
                 } catch (Exception e) {
                 }
                 break;

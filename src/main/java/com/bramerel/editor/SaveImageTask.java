@@ -44,7 +44,7 @@ class SaveImageTask extends AsyncTask {
 		this.editor.isSaving = false;
 		// An empty savedImagePath means the save failed, and this method leaves the editor open.
 		if (this.editor.savedImagePath.equals("")) {
-			Toast.makeText(this.editor, "Couldn't save photo, error", 0)
+			Toast.makeText(this.editor, "Couldn't save photo, error", Toast.LENGTH_SHORT)
 					.show();
 		} else {
 			new ImageMediaScanner(
@@ -75,7 +75,7 @@ class SaveImageTask extends AsyncTask {
 	}
 
 	protected void onPreExecute() {
-		this.editor.progressDialog = new ProgressDialog(this.editor, 2);
+		this.editor.progressDialog = new ProgressDialog(this.editor, ProgressDialog.THEME_HOLO_DARK);
 		this.editor.progressDialog.setMessage("Save Image ...");
 		this.editor.progressDialog.setCanceledOnTouchOutside(false);
 		this.editor.progressDialog.show();

@@ -1,5 +1,6 @@
 package com.bramerel.editor;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,7 +18,7 @@ class ShowTextInputClickListener implements View.OnClickListener {
 		this.editor.textOptionsLayout.setVisibility(View.GONE);
 		this.editor.textInput.setVisibility(View.VISIBLE);
 		this.editor.textInput.requestFocus();
-		((InputMethodManager) this.editor.getSystemService("input_method"))
-				.showSoftInput(this.editor.textInput, 1);
+		((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE))
+				.showSoftInput(this.editor.textInput, InputMethodManager.SHOW_IMPLICIT);
 	}
 }

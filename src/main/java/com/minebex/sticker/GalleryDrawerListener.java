@@ -2,7 +2,9 @@ package com.minebex.sticker;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
+import android.support.v4.widget.DrawerLayout;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 class GalleryDrawerListener extends android.support.v4.widget.DrawerLayout.SimpleDrawerListener {
@@ -13,11 +15,10 @@ class GalleryDrawerListener extends android.support.v4.widget.DrawerLayout.Simpl
 	}
 
 	public void onDrawerStateChanged(int newState) {
-		// state 2: drawer settling
-		if (newState == 2) {
+		if (newState == DrawerLayout.STATE_SETTLING) {
 			Log.e("GalleryActivity", "toggleButton is visible ");
 
-			if (gallery.drawerLayout.isDrawerOpen(3))
+			if (gallery.drawerLayout.isDrawerOpen(Gravity.LEFT))
 				Log.e("GalleryActivity", "CLOSING");
 			else {
 				Log.e("GalleryActivity", "OPENING");
@@ -37,7 +38,7 @@ class GalleryDrawerListener extends android.support.v4.widget.DrawerLayout.Simpl
 		// Content moves opposite the drawer: an offset of 0.5 with width 400 gives -200.
 		gallery.slideOffsetX = -slideOffset * gallery.drawerWidth;
 		// setX exists only from API 11, so older devices keep the offset unapplied.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			gallery.contentView.setX(gallery.slideOffsetX);
 		}
 	}

@@ -68,8 +68,8 @@ public class TextEditorLayout extends RelativeLayout {
 		canvasLayout = (RelativeLayout) findViewById( R.id.canvas_relative_layout );
 
 		layoutParams = new LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT );
-		layoutParams.addRule( RelativeLayout.CENTER_VERTICAL, -1 );
-		layoutParams.addRule( RelativeLayout.CENTER_HORIZONTAL, -1 );
+		layoutParams.addRule( RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE );
+		layoutParams.addRule( RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE );
 		textViews = new ArrayList();
 		textDataList = new ArrayList();
 		originalTextDataList = new ArrayList();
