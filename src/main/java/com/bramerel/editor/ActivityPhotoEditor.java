@@ -168,28 +168,28 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 	}
 
 	private void findViews() {
-		drawerLayout = (DrawerLayout) findViewById(R.id.main_activity_DrawerLayout);
-		navigationView = (NavigationView) findViewById(R.id.activity_main_navigation_view);
-		titleText = (TextView) findViewById(R.id.editor_title);
-		imageContainer = (FrameLayout) findViewById(R.id.editor_image_container);
-		previewImage = (ImageView) findViewById(R.id.editor_preview_image);
-		stickerContainer = (FrameLayout) findViewById(R.id.sticker_view_container);
+		drawerLayout = findViewById(R.id.main_activity_DrawerLayout);
+		navigationView = findViewById(R.id.activity_main_navigation_view);
+		titleText = findViewById(R.id.editor_title);
+		imageContainer = findViewById(R.id.editor_image_container);
+		previewImage = findViewById(R.id.editor_preview_image);
+		stickerContainer = findViewById(R.id.sticker_view_container);
 		textEditorLayout = findViewById(R.id.editor_text_layout);
 		textOptionsLayout = findViewById(R.id.editor_text_options);
-		textInput = (EditText) findViewById(R.id.editor_text_input);
-		previewText = (TextView) findViewById(R.id.editor_preview_text);
-		alignButton = (ImageView) findViewById(R.id.editor_btn_align);
-		shadowButton = (ImageView) findViewById(R.id.editor_btn_shadow);
+		textInput = findViewById(R.id.editor_text_input);
+		previewText = findViewById(R.id.editor_preview_text);
+		alignButton = findViewById(R.id.editor_btn_align);
+		shadowButton = findViewById(R.id.editor_btn_shadow);
 		toolsLayout = findViewById(R.id.editor_text_tools);
 		colorButton = findViewById(R.id.editor_btn_color);
 		shadowColorButton = findViewById(R.id.editor_btn_shadow_color);
-		colorRecyclerView = (RecyclerView) findViewById(R.id.editor_color_list);
-		fontRecycler = (RecyclerView) findViewById(R.id.editor_font_list);
+		colorRecyclerView = findViewById(R.id.editor_color_list);
+		fontRecycler = findViewById(R.id.editor_font_list);
 		subMenuLayout = findViewById(R.id.editor_submenu);
-		subMenuRecycler = (RecyclerView) findViewById(R.id.editor_submenu_list);
+		subMenuRecycler = findViewById(R.id.editor_submenu_list);
 		bottomMenuLayout = findViewById(R.id.editor_bottom_menu);
 		modeTabsLayout = findViewById(R.id.editor_mode_tabs);
-		modeRecycler = (RecyclerView) findViewById(R.id.editor_mode_list);
+		modeRecycler = findViewById(R.id.editor_mode_list);
 		modeOneButton = findViewById(R.id.editor_mode_one);
 		modeTwoButton = findViewById(R.id.editor_mode_two);
 		modeThreeButton = findViewById(R.id.editor_mode_three);

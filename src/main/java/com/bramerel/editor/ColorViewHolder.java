@@ -14,6 +14,6 @@ public class ColorViewHolder extends RecyclerView.ViewHolder {
 
 	public ColorViewHolder(View view) {
 		super(view);
-		this.swatch = (ImageView) view.findViewById(R.id.itemImgColor);
+		this.swatch = view.findViewById(R.id.itemImgColor);
 	}
 }

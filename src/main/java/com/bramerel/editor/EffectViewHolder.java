@@ -19,9 +19,9 @@ public class EffectViewHolder extends RecyclerView.ViewHolder {
 	 */
 	public EffectViewHolder(View view) {
 		super(view);
-		this.icon = (ImageView) view.findViewById(R.id.itemImgColor);
-		this.background = (RelativeLayout) view
+		this.icon = view.findViewById(R.id.itemImgColor);
+		this.background = view
 				.findViewById(R.id.itemRelColor);
-		this.label = (TextView) view.findViewById(R.id.itemTxtColor);
+		this.label = view.findViewById(R.id.itemTxtColor);
 	}
 }

@@ -14,6 +14,6 @@ public class FontViewHolder extends RecyclerView.ViewHolder {
 
 	public FontViewHolder(View view) {
 		super(view);
-		this.label = (TextView) view.findViewById(R.id.itemTxtColor);
+		this.label = view.findViewById(R.id.itemTxtColor);
 	}
 }

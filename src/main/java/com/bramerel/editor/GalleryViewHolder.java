@@ -14,6 +14,6 @@ public class GalleryViewHolder extends RecyclerView.ViewHolder {
 
 	public GalleryViewHolder(View view) {
 		super(view);
-		this.thumbnail = (ImageView) view.findViewById(R.id.itemImgSticker);
+		this.thumbnail = view.findViewById(R.id.itemImgSticker);
 	}
 }

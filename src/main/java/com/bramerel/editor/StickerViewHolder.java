@@ -14,6 +14,6 @@ public class StickerViewHolder extends RecyclerView.ViewHolder {
 
     public StickerViewHolder(View view) {
         super(view);
-        this.icon = (ImageView) view.findViewById(R.id.itemImgSticker);
+        this.icon = view.findViewById(R.id.itemImgSticker);
     }
 }

@@ -37,7 +37,7 @@ class GalleryHeaderClickListener implements View.OnClickListener {
 			int imageIds[] = new int[gallery.selectedIds.size()];
 
 			for (int i = 0; i < imageIds.length; i++) {
-				imageIds[i] = (Integer) gallery.selectedIds.get(i);
+				imageIds[i] = gallery.selectedIds.get(i);
 			}
 			gallery.selectedIds.clear();
 			if (gallery.selectionListener != null) {

@@ -82,7 +82,7 @@ public class StickerFragment extends Fragment {
 		if (galleryItems == null)
 			createGalleryItems();
 
-		drawerLayout = (DrawerLayout) view.findViewById(R.id.sticker_drawer_layout);
+		drawerLayout = view.findViewById(R.id.sticker_drawer_layout);
 		drawerView = view.findViewById(R.id.sticker_nav_list);
 		contentView = view.findViewById(R.id.sticker_gallery_content);
 		ListView navList = (ListView) drawerView;
@@ -90,7 +90,7 @@ public class StickerFragment extends Fragment {
 		navList.setOnItemClickListener(new CategoryClickListener(this));
 		drawerLayout.setDrawerListener(new GalleryDrawerListener(this));
 
-		gridView = (GridView) view.findViewById(R.id.sticker_grid);
+		gridView = view.findViewById(R.id.sticker_grid);
 		gridAdapter = new StickerGridAdapter(getActivity(), galleryItems[selectedCategory], gridView);
 		gridView.setAdapter(gridAdapter);
 		gridView.setOnItemClickListener(new GridItemClickListener(this));

@@ -77,9 +77,9 @@ public class StickerGridAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.sticker_grid_item, null);
             holder = new GridItemHolder();
 
-            holder.image = (ImageView) convertView
+            holder.image = convertView
                     .findViewById(R.id.imageView);
-            holder.selectedBadge = (ImageView) convertView
+            holder.selectedBadge = convertView
                     .findViewById(R.id.image_view_item_selected);
 
             convertView.setTag(holder);

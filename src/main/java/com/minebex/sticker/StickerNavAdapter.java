@@ -60,8 +60,8 @@ public class StickerNavAdapter extends BaseAdapter {
 					R.layout.sticker_nav_list_item, parent, false);
 
 			holder = new NavItemHolder();
-			holder.label = (TextView) convertView.findViewById(R.id.nav_list_text);
-			holder.icon = (ImageView) convertView.findViewById(R.id.nav_list_image);
+			holder.label = convertView.findViewById(R.id.nav_list_text);
+			holder.icon = convertView.findViewById(R.id.nav_list_image);
 
 			convertView.setTag(holder);
 

@@ -47,7 +47,7 @@ public class FontAdapter extends android.widget.ArrayAdapter {
 			// gives a null typeface.
 			row = inflater.inflate( R.layout.row_grid, parent, false );
 		}
-		TextView item_text = (TextView) row.findViewById( R.id.item_text );
+		TextView item_text = row.findViewById( R.id.item_text );
 		item_text.setTypeface( typefaces[position] );
 		return row;
 	}

@@ -35,8 +35,8 @@ public class TextEditDialog extends Fragment {
 		activity = getActivity();
 		textData = (TextData) getArguments().getSerializable( "text_data" );
 
-		editText = (EditText) view.findViewById( R.id.edittext_font );
-		previewTextView = (TextView) view.findViewById( R.id.textview_font );
+		editText = view.findViewById( R.id.edittext_font );
+		previewTextView = view.findViewById( R.id.textview_font );
 		previewTextView.setText( textData.message );
 		previewTextView.setTextColor( textData.textPaint.getColor() );
 		Typeface font = TypefaceCache.getTypeface( activity, textData.fontPath );
@@ -48,7 +48,7 @@ public class TextEditDialog extends Fragment {
 		view.findViewById( R.id.button_font_ok ).setOnClickListener( clickListener );
 		view.findViewById( R.id.button_text_color ).setOnClickListener( clickListener );
 
-		GridView fontGrid = (GridView) view.findViewById( R.id.grid_view_font );
+		GridView fontGrid = view.findViewById( R.id.grid_view_font );
 		fontGrid.setAdapter( new FontAdapter( activity, R.layout.row_grid, fontPaths ) );
 		fontGrid.setOnItemClickListener( new FontItemClickListener( this ) );
 		return view;

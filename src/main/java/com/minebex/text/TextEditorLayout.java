@@ -65,7 +65,7 @@ public class TextEditorLayout extends RelativeLayout {
 
 		LayoutInflater inflater = (LayoutInflater) this.context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 		inflater.inflate( R.layout.activity_canvas, this );
-		canvasLayout = (RelativeLayout) findViewById( R.id.canvas_relative_layout );
+		canvasLayout = findViewById( R.id.canvas_relative_layout );
 
 		layoutParams = new LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT );
 		layoutParams.addRule( RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE );
@@ -102,15 +102,15 @@ public class TextEditorLayout extends RelativeLayout {
 			selectedIndex = textViews.size() - 1;
 		}
 
-		LinearLayout header = (LinearLayout) findViewById( R.id.text_header );
+		LinearLayout header = findViewById( R.id.text_header );
 		// Brought to front after the text views are added, so the buttons stay above the canvas
 		// and its texts.
 		header.bringToFront();
-		LinearLayout footer = (LinearLayout) findViewById( R.id.text_footer );
+		LinearLayout footer = findViewById( R.id.text_footer );
 		footer.bringToFront();
 		View apply = findViewById( R.id.button_apply_action );
 		View cancel = findViewById( R.id.button_cancel_action );
-		ImageButton add = (ImageButton) findViewById( R.id.button_add_text_action );
+		ImageButton add = findViewById( R.id.button_add_text_action );
 		apply.setOnClickListener( clickListener );
 		cancel.setOnClickListener( clickListener );
 		add.setOnClickListener( clickListener );
