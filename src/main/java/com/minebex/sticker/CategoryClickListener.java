@@ -10,18 +10,18 @@ class CategoryClickListener implements AdapterView.OnItemClickListener {
 		this.gallery = gallery;
 	}
 
-	public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+	public void onItemClick(AdapterView adapterview, View view, int position, long id) {
 		gallery.drawerLayout.closeDrawer(gallery.drawerView);
 		// The grid is rebuilt only when the category changes, and items are built lazily on first
 		// use.
-		if (gallery.selectedCategory != i) {
+		if (gallery.selectedCategory != position) {
 			if (gallery.galleryItems == null)
 				gallery.createGalleryItems();
-			// i indexes galleryItems directly.
-			gallery.gridAdapter.setItems(gallery.galleryItems[i]);
+			// The position indexes galleryItems directly.
+			gallery.gridAdapter.setItems(gallery.galleryItems[position]);
 			gallery.gridView.smoothScrollToPosition(0);
 			gallery.gridAdapter.notifyDataSetChanged();
 		}
-		gallery.selectedCategory = i;
+		gallery.selectedCategory = position;
 	}
 }

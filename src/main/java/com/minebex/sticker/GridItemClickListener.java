@@ -13,8 +13,8 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
 		this.gallery = gallery;
 	}
 
-	public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-		GalleryItem item = gallery.gridAdapter.getItemAt(i);
+	public void onItemClick(AdapterView adapterview, View view, int position, long id) {
+		GalleryItem item = gallery.gridAdapter.getItemAt(position);
 		item.selectionCount++;
 		gallery.selectedIds.add(item.imageId);
 		gallery.gridAdapter.notifyDataSetChanged();
