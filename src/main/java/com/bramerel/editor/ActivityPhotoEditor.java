@@ -150,8 +150,8 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 		modeThreeButton.setOnClickListener(new ModeThreeClickListener(this));
 		modeFourButton.setOnClickListener(new ModeFourClickListener(this));
 		findViewById(R.id.editor_btn_keyboard).setOnClickListener(new ShowTextInputClickListener(this));
-		colorButton.setOnClickListener(new EditorAdsClickListener(this));
-		shadowColorButton.setOnClickListener(new EditorSelectClickListener(this));
+		colorButton.setOnClickListener(new TextColorClickListener(this));
+		shadowColorButton.setOnClickListener(new ShadowColorClickListener(this));
 		findViewById(R.id.editor_btn_toggle).setOnClickListener(new EditorToggleClickListener(this));
 		alignButton.setOnClickListener(this);
 		shadowButton.setOnClickListener(this);
@@ -168,28 +168,28 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 	}
 
 	private void findViews() {
-		drawerLayout = (DrawerLayout) findViewById(R.id.main_activity_DrawerLayout);
-		navigationView = (NavigationView) findViewById(R.id.activity_main_navigation_view);
-		titleText = (TextView) findViewById(R.id.editor_title);
-		imageContainer = (FrameLayout) findViewById(R.id.editor_image_container);
-		previewImage = (ImageView) findViewById(R.id.editor_preview_image);
-		stickerContainer = (FrameLayout) findViewById(R.id.sticker_view_container);
+		drawerLayout = findViewById(R.id.main_activity_DrawerLayout);
+		navigationView = findViewById(R.id.activity_main_navigation_view);
+		titleText = findViewById(R.id.editor_title);
+		imageContainer = findViewById(R.id.editor_image_container);
+		previewImage = findViewById(R.id.editor_preview_image);
+		stickerContainer = findViewById(R.id.sticker_view_container);
 		textEditorLayout = findViewById(R.id.editor_text_layout);
 		textOptionsLayout = findViewById(R.id.editor_text_options);
-		textInput = (EditText) findViewById(R.id.editor_text_input);
-		previewText = (TextView) findViewById(R.id.editor_preview_text);
-		alignButton = (ImageView) findViewById(R.id.editor_btn_align);
-		shadowButton = (ImageView) findViewById(R.id.editor_btn_shadow);
+		textInput = findViewById(R.id.editor_text_input);
+		previewText = findViewById(R.id.editor_preview_text);
+		alignButton = findViewById(R.id.editor_btn_align);
+		shadowButton = findViewById(R.id.editor_btn_shadow);
 		toolsLayout = findViewById(R.id.editor_text_tools);
 		colorButton = findViewById(R.id.editor_btn_color);
 		shadowColorButton = findViewById(R.id.editor_btn_shadow_color);
-		colorRecyclerView = (RecyclerView) findViewById(R.id.editor_color_list);
-		fontRecycler = (RecyclerView) findViewById(R.id.editor_font_list);
+		colorRecyclerView = findViewById(R.id.editor_color_list);
+		fontRecycler = findViewById(R.id.editor_font_list);
 		subMenuLayout = findViewById(R.id.editor_submenu);
-		subMenuRecycler = (RecyclerView) findViewById(R.id.editor_submenu_list);
+		subMenuRecycler = findViewById(R.id.editor_submenu_list);
 		bottomMenuLayout = findViewById(R.id.editor_bottom_menu);
 		modeTabsLayout = findViewById(R.id.editor_mode_tabs);
-		modeRecycler = (RecyclerView) findViewById(R.id.editor_mode_list);
+		modeRecycler = findViewById(R.id.editor_mode_list);
 		modeOneButton = findViewById(R.id.editor_mode_one);
 		modeTwoButton = findViewById(R.id.editor_mode_two);
 		modeThreeButton = findViewById(R.id.editor_mode_three);
@@ -253,7 +253,7 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 	}
 
 	void hideKeyboard() {
-		((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(
+		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
 				textInput.getWindowToken(), 0);
 	}
 
@@ -277,11 +277,11 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 			}
 		} else if (view == shadowButton) {
 			if (((Integer) shadowButton.getTag()).intValue() == 0) {
-				refreshPreview();
+				turnShadowOn();
 			} else {
 				shadowButton.setTag(Integer.valueOf(0));
 				shadowButton.setImageResource(R.drawable.text_shadow);
-				previewText.setShadowLayer(0.0F, 0.0F, 0.0F, -1);
+				previewText.setShadowLayer(0.0F, 0.0F, 0.0F, Color.WHITE);
 			}
 		}
 	}
@@ -360,7 +360,7 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 	/**
 	 * false shows the text tools and hides the palette, which then sets the text colour again.
 	 */
-	void setTextEditing(boolean palette) {
+	void showPalette(boolean palette) {
 		shadowColorMode = false;
 		colorRecyclerView.setVisibility(palette ? View.VISIBLE : View.GONE);
 		toolsLayout.setVisibility(palette ? View.GONE : View.VISIBLE);
@@ -370,7 +370,7 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 	/**
 	 * Switches between the palette and the text tools.
 	 */
-	void toggleMode() {
+	void togglePalette() {
 		boolean palette = colorRecyclerView.getVisibility() == View.VISIBLE;
 		colorRecyclerView.setVisibility(palette ? View.GONE : View.VISIBLE);
 		toolsLayout.setVisibility(palette ? View.VISIBLE : View.GONE);
@@ -402,14 +402,14 @@ public class ActivityPhotoEditor extends PermissionRequestActivity implements Vi
 		}
 	}
 
-	void openAdsItem(String color, String fontAssetPath, String third) {
+	void applyPickedColor(String color, String fontAssetPath, String third) {
 		applyTextStyle(color, fontAssetPath, third);
 	}
 
 	/**
 	 * Turns the text shadow on in the current shadowColor.
 	 */
-	void refreshPreview() {
+	void turnShadowOn() {
 		shadowButton.setTag(Integer.valueOf(1));
 		shadowButton.setImageResource(R.drawable.text_shadow_on);
 		previewText.setShadowLayer(1.6F, 4.0F, 4.0F, shadowColor);

@@ -2,6 +2,7 @@ package com.bramerel.editor;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -55,17 +56,17 @@ public class ColorGalleryAdapter extends RecyclerView.Adapter implements View.On
 	public void bindGalleryHolder(GalleryViewHolder holder, int i) {
 		// Swatch side is the cell minus padding on both sides. At density 2 the padding is 20 px,
 		// so a 120 px cell gives an 80 px swatch. The right margin is 0.
-		RelativeLayout.LayoutParams izeParams = new RelativeLayout.LayoutParams(this.itemSize
+		RelativeLayout.LayoutParams swatchParams = new RelativeLayout.LayoutParams(this.itemSize
 				- this.padding * 2, this.itemSize - this.padding * 2);
-		izeParams.setMargins(this.padding, this.padding, 0, this.padding);
-		holder.thumbnail.setLayoutParams(izeParams);
+		swatchParams.setMargins(this.padding, this.padding, 0, this.padding);
+		holder.thumbnail.setLayoutParams(swatchParams);
 		// setBackground exists only from API 16, so older devices use setBackgroundDrawable.
 		// Color.parseColor throws IllegalArgumentException on a colour string it cannot parse.
-		if (Build.VERSION.SDK_INT < 16) {
-			holder.thumbnail.setBackgroundDrawable(new ColorSwatchDrawable(Color
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+			holder.thumbnail.setBackgroundDrawable(new ColorDrawable(Color
 					.parseColor(this.colors[i])));
 		} else {
-			holder.thumbnail.setBackground(new ColorSwatchDrawable(Color
+			holder.thumbnail.setBackground(new ColorDrawable(Color
 					.parseColor(this.colors[i])));
 		}
 		holder.itemView.setTag(this.colors[i]);

@@ -2,6 +2,7 @@ package com.bramerel.editor;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -47,11 +48,11 @@ public class ColorPickerAdapter extends RecyclerView.Adapter
 
 	public void bindColorHolder(ColorViewHolder holder, int i) {
 		// setBackground exists only from API 16. parseColor throws on a malformed colour string.
-		if (Build.VERSION.SDK_INT < 16) {
-			holder.swatch.setBackgroundDrawable(new ColorSwatchDrawable(Color
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+			holder.swatch.setBackgroundDrawable(new ColorDrawable(Color
 					.parseColor(this.colors[i])));
 		} else {
-			holder.swatch.setBackground(new ColorSwatchDrawable(Color
+			holder.swatch.setBackground(new ColorDrawable(Color
 					.parseColor(this.colors[i])));
 		}
 

@@ -34,9 +34,9 @@ class EditorNavigationListener implements NavigationView.OnNavigationItemSelecte
                 try {
                     // No app may handle this VIEW intent. The exception is dropped and the tap has
                     // no effect.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MineBexApp.marketSearchUrl)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MineBexApp.marketSearchUrl)));
 
-                } catch (Exception ae) {
+                } catch (Exception e) {
                 }
                 break;
             case R.id.navigation_view_item_shareapp:
@@ -57,8 +57,8 @@ class EditorNavigationListener implements NavigationView.OnNavigationItemSelecte
                 try {
                     // The market scheme needs an app that handles it. Without one the exception is
                     // ignored and nothing opens.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
-                } catch (Exception e2) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+                } catch (Exception e) {
                 }
                 break;
         }

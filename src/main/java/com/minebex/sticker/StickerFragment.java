@@ -82,15 +82,15 @@ public class StickerFragment extends Fragment {
 		if (galleryItems == null)
 			createGalleryItems();
 
-		drawerLayout = (DrawerLayout) view.findViewById(R.id.sticker_drawer_layout);
+		drawerLayout = view.findViewById(R.id.sticker_drawer_layout);
 		drawerView = view.findViewById(R.id.sticker_nav_list);
 		contentView = view.findViewById(R.id.sticker_gallery_content);
 		ListView navList = (ListView) drawerView;
 		navList.setAdapter(new StickerNavAdapter(getActivity()));
-		navList.setOnItemClickListener(new GalleryItemClickListener(this));
+		navList.setOnItemClickListener(new CategoryClickListener(this));
 		drawerLayout.setDrawerListener(new GalleryDrawerListener(this));
 
-		gridView = (GridView) view.findViewById(R.id.sticker_grid);
+		gridView = view.findViewById(R.id.sticker_grid);
 		gridAdapter = new StickerGridAdapter(getActivity(), galleryItems[selectedCategory], gridView);
 		gridView.setAdapter(gridAdapter);
 		gridView.setOnItemClickListener(new GridItemClickListener(this));
@@ -122,7 +122,7 @@ public class StickerFragment extends Fragment {
 	 * The header names the category: tapping it opens the category drawer.
 	 */
 	void onHeaderClicked() {
-		drawerLayout.post(new GalleryScrollRunnable(this));
+		drawerLayout.post(new OpenDrawerRunnable(this));
 	}
 
 	public void setStickerListener(SelectionListener selectionListener) {

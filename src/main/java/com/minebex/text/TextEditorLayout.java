@@ -65,11 +65,11 @@ public class TextEditorLayout extends RelativeLayout {
 
 		LayoutInflater inflater = (LayoutInflater) this.context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 		inflater.inflate( R.layout.activity_canvas, this );
-		canvasLayout = (RelativeLayout) findViewById( R.id.canvas_relative_layout );
+		canvasLayout = findViewById( R.id.canvas_relative_layout );
 
 		layoutParams = new LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT );
-		layoutParams.addRule( RelativeLayout.CENTER_VERTICAL, -1 );
-		layoutParams.addRule( RelativeLayout.CENTER_HORIZONTAL, -1 );
+		layoutParams.addRule( RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE );
+		layoutParams.addRule( RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE );
 		textViews = new ArrayList();
 		textDataList = new ArrayList();
 		originalTextDataList = new ArrayList();
@@ -102,15 +102,15 @@ public class TextEditorLayout extends RelativeLayout {
 			selectedIndex = textViews.size() - 1;
 		}
 
-		LinearLayout header = (LinearLayout) findViewById( R.id.text_header );
+		LinearLayout header = findViewById( R.id.text_header );
 		// Brought to front after the text views are added, so the buttons stay above the canvas
 		// and its texts.
 		header.bringToFront();
-		LinearLayout footer = (LinearLayout) findViewById( R.id.text_footer );
+		LinearLayout footer = findViewById( R.id.text_footer );
 		footer.bringToFront();
 		View apply = findViewById( R.id.button_apply_action );
 		View cancel = findViewById( R.id.button_cancel_action );
-		ImageButton add = (ImageButton) findViewById( R.id.button_add_text_action );
+		ImageButton add = findViewById( R.id.button_add_text_action );
 		apply.setOnClickListener( clickListener );
 		cancel.setOnClickListener( clickListener );
 		add.setOnClickListener( clickListener );
@@ -133,10 +133,10 @@ public class TextEditorLayout extends RelativeLayout {
 		if ( inputManager != null && activity.getCurrentFocus() != null ) inputManager.hideSoftInputFromWindow( activity.getCurrentFocus().getWindowToken(), 0 );
 	}
 
-	public void addText( TextData txTDt ) {
+	public void addText( TextData textData ) {
 		// A TextData already in the list is not added twice. Instead it replaces the data of the
 		// selected view.
-		if ( !textDataList.contains( txTDt ) ) {
+		if ( !textDataList.contains( textData ) ) {
 
 			for ( int i = 0 ; i < textViews.size() ; i++ ) {
 				( (TextItemView) textViews.get( i ) ).setTextSelected( false );
@@ -145,7 +145,7 @@ public class TextEditorLayout extends RelativeLayout {
 			// Set before the add, so it equals the new view's index once it is appended.
 			selectedIndex = textViews.size();
 			loadIcons();
-			TextItemView textitemView = new TextItemView( context, txTDt, removeIcon, scaleIcon );
+			TextItemView textitemView = new TextItemView( context, textData, removeIcon, scaleIcon );
 			textitemView.setSingleTapListener( singleTapListener );
 			textitemView.setViewSelectedListener( viewSelectedListener );
 			textitemView.setRemoveTextListener( removeTextListener );
@@ -156,7 +156,7 @@ public class TextEditorLayout extends RelativeLayout {
 			textitemView.notifySingleTap();
 		} else {
 			Log.e( "CustomRelativeLayout", "textDataList.contains(textData)" );
-			( (TextItemView) textViews.get( selectedIndex ) ).setNewTextData( txTDt );
+			( (TextItemView) textViews.get( selectedIndex ) ).setNewTextData( textData );
 		}
 	}
 
