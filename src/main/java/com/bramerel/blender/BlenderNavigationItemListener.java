@@ -10,10 +10,10 @@ import com.TalvoNo.MineBex.Maker.Editor.ActivityPrivacyPolicy;
 import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
 import com.TalvoNo.MineBex.Maker.Editor.R;
 
-class NavigationItemListener2 implements android.support.design.widget.NavigationView.OnNavigationItemSelectedListener {
+class BlenderNavigationItemListener implements android.support.design.widget.NavigationView.OnNavigationItemSelectedListener {
     final ActivityPhotoBlender activity;							
 
-    NavigationItemListener2(ActivityPhotoBlender activity) {
+    BlenderNavigationItemListener(ActivityPhotoBlender activity) {
         this.activity = activity;
 	}
 

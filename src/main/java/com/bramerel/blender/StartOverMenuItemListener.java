@@ -2,10 +2,10 @@ package com.bramerel.blender;
 
 import android.view.MenuItem;
 
-class SecondMenuItemListener implements MenuItem.OnMenuItemClickListener {
+class StartOverMenuItemListener implements MenuItem.OnMenuItemClickListener {
     final ActivityPhotoBlender activity;							
 
-    SecondMenuItemListener(ActivityPhotoBlender activity) {
+    StartOverMenuItemListener(ActivityPhotoBlender activity) {
         this.activity = activity;
 	}
 

@@ -6,11 +6,11 @@ import android.content.Intent;
  * Starts activityClass when run, so the start can be deferred; the Intent is built from
  * activity.context.
  */
-class StartActivityRunnable2 implements Runnable {
+class BlenderStartActivityRunnable implements Runnable {
 		final ActivityPhotoBlender activity;								
 		private final Class activityClass;
 		
-		StartActivityRunnable2(ActivityPhotoBlender activity, Class activityClass) {
+		BlenderStartActivityRunnable(ActivityPhotoBlender activity, Class activityClass) {
 			this.activity = activity;
 			this.activityClass = activityClass;
 		}

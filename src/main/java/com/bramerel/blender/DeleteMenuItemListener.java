@@ -2,10 +2,10 @@ package com.bramerel.blender;
 
 import android.view.MenuItem;
 
-class FirstMenuItemListener implements MenuItem.OnMenuItemClickListener {
+class DeleteMenuItemListener implements MenuItem.OnMenuItemClickListener {
 	final ActivityPhotoBlender activity;								
 
-	FirstMenuItemListener(ActivityPhotoBlender activity) {
+	DeleteMenuItemListener(ActivityPhotoBlender activity) {
 		this.activity = activity;
 	}
 
