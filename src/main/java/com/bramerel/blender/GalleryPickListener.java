@@ -25,7 +25,7 @@ class GalleryPickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Setting isBlurred and isCropped to true marks each panel as hidden, matching the GONE
-        // set beside it. ToggleControlsListener relies on this.
+        // set beside it. BlurPanelToggleListener relies on this.
         ActivityPhotoBlender.seekLayout.setVisibility(View.GONE);
         ActivityPhotoBlender.isBlurred = true;
         activity.setClearLayerVisible(false);

@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 /**
  * Maps seek progress to a blur radius and re-renders the overlay from sourceBitmap.
  */
-class ScaleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final ActivityPhotoBlender activity;
 
-    ScaleSeekBarListener(ActivityPhotoBlender activity) {
+    BlurSeekBarListener(ActivityPhotoBlender activity) {
         this.activity = activity;
     }
 

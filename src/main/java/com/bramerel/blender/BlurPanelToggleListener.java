@@ -6,10 +6,10 @@ import android.widget.Toast;
 /**
  * Toggles the blur seek panel; opening it also closes the background panel.
  */
-class ToggleControlsListener implements View.OnClickListener {
+class BlurPanelToggleListener implements View.OnClickListener {
     final ActivityPhotoBlender activity;
 
-    ToggleControlsListener(ActivityPhotoBlender activity) {
+    BlurPanelToggleListener(ActivityPhotoBlender activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.bramerel.blender;
 import android.view.View;
 import android.widget.Toast;
 
-class ToggleClickListener implements View.OnClickListener {
+class EraserToggleListener implements View.OnClickListener {
     final ActivityPhotoBlender activity;							
 
-    ToggleClickListener(ActivityPhotoBlender activity) {
+    EraserToggleListener(ActivityPhotoBlender activity) {
         this.activity = activity;
 	}
 

@@ -15,10 +15,10 @@ import java.io.IOException;
  * Clears the working image files and opens the gallery with request code 3. Unlike
  * GalleryPickListener, it leaves the panels and their flags as they are.
  */
-class GalleryPickAltListener implements View.OnClickListener {
+class OverlayGalleryPickListener implements View.OnClickListener {
     final ActivityPhotoBlender activity;
 
-    GalleryPickAltListener(ActivityPhotoBlender activity) {
+    OverlayGalleryPickListener(ActivityPhotoBlender activity) {
         this.activity = activity;
     }
 
