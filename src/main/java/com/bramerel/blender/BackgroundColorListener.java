@@ -16,7 +16,7 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     /**
-     * Cancelling leaves the background and pendingIndex unchanged.
+     * Cancelling leaves the background and backgroundColor unchanged.
      */
     @Override
     public void onCancel(AmbilWarnaDialog dialog) {
@@ -26,13 +26,13 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         owner.activity.imageHolder.setBackgroundColor(color);
         // Stored so the next color dialog opens on this color.
-        owner.activity.pendingIndex = color;
+        owner.activity.backgroundColor = color;
         owner.activity.imageHolder.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // Clears the picture so the solid color takes its place.
         owner.activity.imageView.setImageBitmap(null);
         ActivityPhotoBlender.seekLayout.setVisibility(View.GONE);
-        ActivityPhotoBlender.isBlurred = true;
+        ActivityPhotoBlender.isSeekHidden = true;
         ActivityPhotoBlender.backsLayout.setVisibility(View.GONE);
-        ActivityPhotoBlender.isCropped = true;
+        ActivityPhotoBlender.isBacksHidden = true;
     }
 }

@@ -19,14 +19,14 @@ class BlurPanelToggleListener implements View.OnClickListener {
         // A null overlay means no image has been loaded yet.
         if (ActivityPhotoBlender.blurOverlay == null) {
             Toast.makeText(activity.getApplicationContext(), "Select Image First", Toast.LENGTH_LONG).show();
-        } else if (ActivityPhotoBlender.isBlurred) {
+        } else if (ActivityPhotoBlender.isSeekHidden) {
             ActivityPhotoBlender.seekLayout.setVisibility(View.VISIBLE);
-            ActivityPhotoBlender.isBlurred = false;
+            ActivityPhotoBlender.isSeekHidden = false;
             ActivityPhotoBlender.backsLayout.setVisibility(View.GONE);
-            ActivityPhotoBlender.isCropped = true;
+            ActivityPhotoBlender.isBacksHidden = true;
         } else {
             ActivityPhotoBlender.seekLayout.setVisibility(View.GONE);
-            ActivityPhotoBlender.isBlurred = true;
+            ActivityPhotoBlender.isSeekHidden = true;
         }
     }
 }

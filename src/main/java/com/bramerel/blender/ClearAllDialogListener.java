@@ -17,9 +17,9 @@ class ClearAllDialogListener implements DialogInterface.OnClickListener {
 		public void onClick(DialogInterface dialog, int which) {
 
 			ActivityPhotoBlender.seekLayout.setVisibility(View.GONE);
-			ActivityPhotoBlender.isBlurred=true;
+			ActivityPhotoBlender.isSeekHidden=true;
 			ActivityPhotoBlender.backsLayout.setVisibility(View.GONE);
-			ActivityPhotoBlender.isCropped=true;
+			ActivityPhotoBlender.isBacksHidden=true;
 			ActivityPhotoBlender.deleteMenuItem.setVisible(false);
 			
 			activity.blendContainer.removeAllViews();

@@ -28,7 +28,7 @@ class ClearImageDialogListener implements DialogInterface.OnClickListener {
 				ActivityPhotoBlender.blurOverlay = null;
 				ActivityPhotoBlender.deleteMenuItem.setVisible(false);
 				ActivityPhotoBlender.seekLayout.setVisibility(View.GONE);
-				ActivityPhotoBlender.isBlurred=true;
+				ActivityPhotoBlender.isSeekHidden=true;
 			}
 
 		}

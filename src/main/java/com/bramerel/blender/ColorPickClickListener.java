@@ -13,7 +13,7 @@ class ColorPickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // pendingIndex holds the last chosen color and becomes the dialog's starting color.
-        new AmbilWarnaDialog(activity, activity.pendingIndex, new BackgroundColorListener(this)).show();
+        // backgroundColor holds the last chosen color and becomes the dialog's starting color.
+        new AmbilWarnaDialog(activity, activity.backgroundColor, new BackgroundColorListener(this)).show();
     }
 }

@@ -22,9 +22,9 @@ class EraserToggleListener implements View.OnClickListener {
 				} else {
 					activity.setClearLayerVisible(true);
 					ActivityPhotoBlender.seekLayout.setVisibility(View.INVISIBLE);
-					ActivityPhotoBlender.isBlurred=true;
+					ActivityPhotoBlender.isSeekHidden=true;
 					ActivityPhotoBlender.backsLayout.setVisibility(View.GONE);
-					ActivityPhotoBlender.isCropped=true;
+					ActivityPhotoBlender.isBacksHidden=true;
 				}
 			}
 		}

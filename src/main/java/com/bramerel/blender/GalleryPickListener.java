@@ -24,13 +24,13 @@ class GalleryPickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Setting isBlurred and isCropped to true marks each panel as hidden, matching the GONE
-        // set beside it. BlurPanelToggleListener relies on this.
+        // Setting isSeekHidden and isBacksHidden to true marks each panel as hidden, matching the
+        // GONE set beside it. BlurPanelToggleListener relies on this.
         ActivityPhotoBlender.seekLayout.setVisibility(View.GONE);
-        ActivityPhotoBlender.isBlurred = true;
+        ActivityPhotoBlender.isSeekHidden = true;
         activity.setClearLayerVisible(false);
         ActivityPhotoBlender.backsLayout.setVisibility(View.GONE);
-        ActivityPhotoBlender.isCropped = true;
+        ActivityPhotoBlender.isBacksHidden = true;
         try {
             // Same three-step delete as the camera path: plain path, canonical path, then an
             // app-private file of that name.

@@ -55,9 +55,9 @@ public class PrepareEditorTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         ActivityPhotoBlender.seekLayout.setVisibility(View.GONE);
-        ActivityPhotoBlender.isBlurred = true;
+        ActivityPhotoBlender.isSeekHidden = true;
         ActivityPhotoBlender.backsLayout.setVisibility(View.GONE);
-        ActivityPhotoBlender.isCropped = true;
+        ActivityPhotoBlender.isBacksHidden = true;
         // Snapshot the composed layout for the editor
         activity.imageHolder.setDrawingCacheEnabled(true);
         // Copied while the cache is enabled, because disabling it on the next line drops the

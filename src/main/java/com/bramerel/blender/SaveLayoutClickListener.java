@@ -30,9 +30,9 @@ class SaveLayoutClickListener implements View.OnClickListener {
 					activity.imageHolder.setLayoutParams(new RelativeLayout.LayoutParams(b
 									.getWidth(), b.getHeight()));
 					ActivityPhotoBlender.seekLayout.setVisibility(View.GONE);
-					ActivityPhotoBlender.isBlurred=true;
+					ActivityPhotoBlender.isSeekHidden=true;
 					ActivityPhotoBlender.backsLayout.setVisibility(View.GONE);
-					ActivityPhotoBlender.isCropped=true;
+					ActivityPhotoBlender.isBacksHidden=true;
 					dialog.dismiss();
 					
 				}
