@@ -38,7 +38,7 @@ class AnimatedZoom implements Runnable {
 			view.zoomCallback.onZoomChanged();
 		}
 		if (t < 1f) {
-			view.compatPostOnAnimation(this);
+			view.postOnAnimation(this);
 		} else {
 			view.setState(TouchState.NONE);
 		}

@@ -65,7 +65,7 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
      */
     private int dpToPx(Context context, int dp) {
         context.getResources();
-        return (int) ((float) dp * Resources.getSystem().getDisplayMetrics().density);
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     private void init(Context c) {

@@ -13,14 +13,14 @@ class FlipHorizontalListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Matrix rotateM = new Matrix();
+        Matrix flipMatrix = new Matrix();
         // An x scale of -1 mirrors left to right.
-        rotateM.preScale(-1, 1);
+        flipMatrix.preScale(-1, 1);
 
         // Replaces cropBitmap, so flips accumulate: two clicks restore the original. Size is
         // unchanged and filtering is on.
         activity.cropBitmap = Bitmap.createBitmap(activity.cropBitmap, 0, 0, activity.cropBitmap.getWidth(),
-                activity.cropBitmap.getHeight(), rotateM, true);
+                activity.cropBitmap.getHeight(), flipMatrix, true);
 
         activity.cropView.setImageBitmap(activity.cropBitmap);
     }

@@ -13,14 +13,14 @@ class FlipVerticalListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Matrix rotateM = new Matrix();
+        Matrix flipMatrix = new Matrix();
         // A y scale of -1 mirrors top to bottom.
-        rotateM.preScale(1, -1);
+        flipMatrix.preScale(1, -1);
 
         // Overwrites cropBitmap, so flips stack: a second click restores the original. Dimensions
         // stay the same and filtering is on.
         activity.cropBitmap = Bitmap.createBitmap(activity.cropBitmap, 0, 0, activity.cropBitmap.getWidth(),
-                activity.cropBitmap.getHeight(), rotateM, true);
+                activity.cropBitmap.getHeight(), flipMatrix, true);
 
         activity.cropView.setImageBitmap(activity.cropBitmap);
     }

@@ -19,14 +19,14 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Inverted, so full progress gives alpha 0. With a max of 255, progress 55 gives alpha
         // 200.
-        int progress2 = ActivityPhotoBlender.opacitySeek.getMax() - progress;
+        int alpha = ActivityPhotoBlender.opacitySeek.getMax() - progress;
         // The overlay stays null until an image is selected.
         if (ActivityPhotoBlender.blurOverlay != null) {
             // Both calls take an int alpha; setImageAlpha is used only above API 16.
             if (Build.VERSION.SDK_INT <= 16) {
-                ActivityPhotoBlender.blurOverlay.setAlpha(progress2);
+                ActivityPhotoBlender.blurOverlay.setAlpha(alpha);
             } else {
-                ActivityPhotoBlender.blurOverlay.setImageAlpha(progress2);
+                ActivityPhotoBlender.blurOverlay.setImageAlpha(alpha);
             }
         }
     }

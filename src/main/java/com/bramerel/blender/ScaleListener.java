@@ -22,11 +22,11 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 	@Override
 	public boolean onScale(ScaleGestureDetector detector)
 	{
-	    float mScaleFactor = detector.getScaleFactor();
-	    float deltaX = detector.getFocusX();
-	    float deltaY = detector.getFocusY();
+	    float scaleFactor = detector.getScaleFactor();
+	    float focusX = detector.getFocusX();
+	    float focusY = detector.getFocusY();
 	    
-	    view.scaleImage(mScaleFactor, deltaX, deltaY,true);
+	    view.scaleImage(scaleFactor, focusX, focusY,true);
 	    
 	    if(view.zoomCallback != null)
 	    {
@@ -68,8 +68,8 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 	    {
 	        // The snap-back is centred on the view's middle, not the pinch focus. For example, a
 	        // 1080x1920 view zooms around (540, 960).
-	        AnimatedZoom doubleTap = new AnimatedZoom(view, targetZoom, view.viewWidth / 2, view.viewHeight / 2, true);
-	        view.compatPostOnAnimation(doubleTap);
+	        AnimatedZoom zoomBack = new AnimatedZoom(view, targetZoom, view.viewWidth / 2, view.viewHeight / 2, true);
+	        view.postOnAnimation(zoomBack);
 	    }
 	}
 

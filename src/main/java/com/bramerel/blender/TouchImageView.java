@@ -104,10 +104,6 @@ public class TouchImageView extends ImageView {
 		setImageMatrix(matrix);
 	}
 
-	void compatPostOnAnimation(Runnable runnable) {
-		postOnAnimation(runnable);
-	}
-
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
