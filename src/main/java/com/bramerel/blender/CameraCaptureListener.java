@@ -3,6 +3,7 @@ package com.bramerel.blender;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
@@ -59,12 +60,12 @@ class CameraCaptureListener implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Same upmImageName file that was deleted above, so the result is read from a fresh
         // capture.
         File f = new File(Environment.getExternalStorageDirectory(), MineBexApp.upmImageName);
         Uri imageUri = Uri.fromFile(f);
-        intent.putExtra("output", imageUri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 
         // cropUri records where the capture lands; request code 4 tells this result apart from the
         // gallery picks (1 and 3).

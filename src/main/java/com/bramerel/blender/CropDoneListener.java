@@ -1,5 +1,6 @@
 package com.bramerel.blender;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 
@@ -17,13 +18,12 @@ class CropDoneListener implements MenuItem.OnMenuItemClickListener {
 
         Intent intent = new Intent();
 
-        // -1 is RESULT_OK. When the activity is hosted in a parent, the result is set on the
-        // parent instead.
+        // When the activity is hosted in a parent, the result is set on the parent instead.
         if (activity.getParent() == null) {
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } else {
-            activity.getParent().setResult(-1, intent);
+            activity.getParent().setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
 

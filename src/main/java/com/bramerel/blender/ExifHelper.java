@@ -16,11 +16,11 @@ public class ExifHelper {
             if (!TextUtils.isEmpty(exifOrientation)) {
                 int orientation = Integer.parseInt(exifOrientation);
                 switch (orientation) {
-                    case 3:
+                    case ExifInterface.ORIENTATION_ROTATE_180:
                         return 180;
-                    case 6:
+                    case ExifInterface.ORIENTATION_ROTATE_90:
                         return 90;
-                    case 8:
+                    case ExifInterface.ORIENTATION_ROTATE_270:
                         return 270;
                     default:
                         return 0;

@@ -67,7 +67,7 @@ class GalleryPickListener implements View.OnClickListener {
         }
 
         Intent intent = new Intent(
-                "android.intent.action.PICK",
+                Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         // Request code 1 separates this pick from the alternate gallery pick (3) and the camera

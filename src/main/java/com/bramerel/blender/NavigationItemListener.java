@@ -30,7 +30,7 @@ class NavigationItemListener implements NavigationView.OnNavigationItemSelectedL
                 // If nothing can open the link, the ActivityNotFoundException is swallowed and the
                 // drawer just closes.
                 try {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MineBexApp.marketSearchUrl)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MineBexApp.marketSearchUrl)));
                     break;
                 } catch (Exception e) {
                     break;
@@ -43,26 +43,26 @@ class NavigationItemListener implements NavigationView.OnNavigationItemSelectedL
                 try {
                     // The market scheme needs a store app; without one, the failure is ignored
                     // silently.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getPackageName()).toString())));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("market://details?id=").append(activity.getPackageName()).toString())));
                     break;
                 } catch (Exception e) {
                     break;
                 }
             case R.id.navigation_view_item_shareapp:
                 try {
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     // NEW_TASK lets the chooser run as its own task.
                     shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.setType("text/plain");
                     // Builds the app name, a download prompt on a new line, then the store details
                     // link for this package name.
                     String shareText = new StringBuilder(String.valueOf(activity.getResources().getString(R.string.app_name))).append(":-\n").append("Please download via below link. ").append("\n").append("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString();
-                    shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     activity.startActivity(shareIntent);
                     break;
                 } catch (Exception e) {
-                    // Only the share branch reports failure; 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", 0).show();
+                    // Only the share branch reports failure.
+                    Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:

@@ -23,7 +23,7 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // The overlay stays null until an image is selected.
         if (ActivityPhotoBlender.blurOverlay != null) {
             // Both calls take an int alpha; setImageAlpha is used only above API 16.
-            if (Build.VERSION.SDK_INT <= 16) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                 ActivityPhotoBlender.blurOverlay.setAlpha(alpha);
             } else {
                 ActivityPhotoBlender.blurOverlay.setImageAlpha(alpha);

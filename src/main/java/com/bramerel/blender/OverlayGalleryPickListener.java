@@ -59,7 +59,7 @@ class OverlayGalleryPickListener implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         // Request code 3 keeps this result apart from code 1 and the camera's code 4.
         activity.startActivityForResult(intent, 3);

@@ -20,7 +20,7 @@ class SaveClickListener implements View.OnClickListener {
 				// The progress dialog cannot be cancelled by the user. Any exception thrown in
 				// this sequence is swallowed.
 				dialog.dismiss();
-				activity.progressDialog = new ProgressDialog(activity, 2);
+				activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
 		    	activity.progressDialog.setMessage("Please Wait...");
 		    	activity.progressDialog.setIndeterminate(false);
 		    	activity.progressDialog.setCancelable(false);

@@ -14,7 +14,7 @@ class SaveMenuItemListener implements MenuItem.OnMenuItemClickListener {
 	public boolean onMenuItemClick(MenuItem item) {
 
 		// Same progress sequence as SaveClickListener, but here exceptions are not caught.
-		activity.progressDialog = new ProgressDialog(activity, 2);
+		activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
     	activity.progressDialog.setMessage("Please Wait...");
     	activity.progressDialog.setIndeterminate(false);
     	activity.progressDialog.setCancelable(false);
