@@ -35,21 +35,21 @@ public class ActvityCropPhotoBlender extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activitycropblender);
 		context = this;
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_white_24dp);
 			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
-		drawerLayout = (DrawerLayout) findViewById(R.id.main_activity_DrawerLayout);
-		NavigationView navigationView = (NavigationView) findViewById(R.id.activity_main_navigation_view);
+		drawerLayout = findViewById(R.id.main_activity_DrawerLayout);
+		NavigationView navigationView = findViewById(R.id.activity_main_navigation_view);
 		navigationView.getHeaderView(0).findViewById(R.id.navigation_drawer_header_clickable).setOnClickListener(new DrawerAdsListener(this));
 		navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
 		findViewById(R.id.blender_flip_horizontal).setOnClickListener(new FlipHorizontalListener(this));
 		findViewById(R.id.blender_flip_vertical).setOnClickListener(new FlipVerticalListener(this));
 
-		cropView = (CropImageView) findViewById(R.id.blender_crop_view);
+		cropView = findViewById(R.id.blender_crop_view);
 		// Decoded at about screen size and turned upright by its EXIF orientation.
 		Uri uri = getIntent().getData();
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
