@@ -193,7 +193,7 @@ public class ActivityPhotoBlenderTest {
 
 	@Test
 	public void croppedFlippedPhotoBecomesOverlay() throws Exception {
-		// The media store the platform asks to scan the camera's file Uri (host stand-in).
+		// A media store for the platform to ask to scan the camera's file Uri.
 		ContentProvider media = new ContentProvider() {
 			public Bundle call(String method, String arg, Bundle extras) { return new Bundle(); }
 			public boolean onCreate() { return true; }
@@ -290,7 +290,7 @@ public class ActivityPhotoBlenderTest {
 		idle();
 		assertNull(ActivityPhotoBlender.blurOverlay);
 		assertFalse(ActivityPhotoBlender.deleteMenuItem.isVisible());
-		// E5: undo and redo are out of reach once the overlay is gone.
+		// Undo and redo are out of reach once the overlay is gone.
 		assertEquals(View.GONE, activity.findViewById(R.id.blender_clear_layout).getVisibility());
 
 		activity.findViewById(R.id.blender_background2).performClick();
