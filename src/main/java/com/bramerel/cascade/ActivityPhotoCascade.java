@@ -505,13 +505,13 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent result) {
-		// 0 is RESULT_CANCELED and -1 is RESULT_OK. A cancel while isSharing is still set closes
-		// this screen. Control then continues to setResult below.
-		if (resultCode == 0 && MineBexApp.isSharing) {
+		// A cancel while isSharing is still set closes this screen. Control then continues to
+		// setResult below.
+		if (resultCode == RESULT_CANCELED && MineBexApp.isSharing) {
 			MineBexApp.isSharing = false;
 			finish();
 		}
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 				// Replaces the photo only when a logo bitmap has been set.
 				case 101:
@@ -561,7 +561,7 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 			return;
 		}
 		// Reached for every result other than RESULT_OK, including the cancel case above.
-		setResult(0);
+		setResult(RESULT_CANCELED);
 	}
 
 	@Override

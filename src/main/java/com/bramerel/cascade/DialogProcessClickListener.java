@@ -22,9 +22,9 @@ class DialogProcessClickListener implements View.OnClickListener {
             this.dialog.dismiss();
             // A null capture only shows a long toast and does not open the editor.
             if (this.activity.captureCollage() == null) {
-                Toast.makeText(this.activity, "Something Wrong Please Try Again !!!", 1).show();
+                Toast.makeText(this.activity, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
             } else {
-                this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+                this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
                 this.activity.progressDialog.setMessage("Please Wait...");
                 this.activity.progressDialog.setIndeterminate(false);
                 // The dialog cannot be cancelled and stays until ProcessImageTask dismisses it.

@@ -1,5 +1,6 @@
 package com.bramerel.cascade;
 
+import android.support.v4.view.GravityCompat;
 import android.view.View;
 
 import com.TalvoNo.MineBex.Maker.Editor.AdsActivity;
@@ -14,7 +15,7 @@ class DrawerAdsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The ads screen is opened through the delayed start, not started directly.
-        this.activity.drawerLayout.closeDrawer(8388611);
+        this.activity.drawerLayout.closeDrawer(GravityCompat.START);
         this.activity.startActivityDelayed(AdsActivity.class);
     }
 

@@ -17,7 +17,7 @@ class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public void onGlobalLayout() {
         // The listener is removed on the first callback so the adapter is built only once. The
         // method name differs before API 16.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             this.activity.editorRecycler.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         } else {
             this.activity.editorRecycler.getViewTreeObserver().removeGlobalOnLayoutListener(this);

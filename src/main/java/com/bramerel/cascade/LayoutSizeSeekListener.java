@@ -1,5 +1,6 @@
 package com.bramerel.cascade;
 
+import android.view.View;
 import android.widget.SeekBar;
 
 /**
@@ -27,11 +28,11 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
         // Values outside 0 to 4 change nothing. Hidden previews keep the sizes they had before.
         if (this.activity.seekSteps == 0) {
-            this.activity.preview2.setVisibility(8);
-            this.activity.preview3.setVisibility(8);
-            this.activity.preview4.setVisibility(8);
-            this.activity.preview5.setVisibility(8);
-            this.activity.photoView.setVisibility(0);
+            this.activity.preview2.setVisibility(View.GONE);
+            this.activity.preview3.setVisibility(View.GONE);
+            this.activity.preview4.setVisibility(View.GONE);
+            this.activity.preview5.setVisibility(View.GONE);
+            this.activity.photoView.setVisibility(View.VISIBLE);
             // The photo and mask are always 50% of the screen width, for example 540 px on a 1080
             // px screen. The photo is always visible.
             this.activity.photoLayoutParams = this.activity.photoView.getLayoutParams();
@@ -43,11 +44,11 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.maskLayoutParams.width = (this.activity.screenWidth * 50) / 100;
 
         } else if (this.activity.seekSteps == 1) {
-            this.activity.preview2.setVisibility(0);
-            this.activity.preview3.setVisibility(8);
-            this.activity.preview4.setVisibility(8);
-            this.activity.preview5.setVisibility(8);
-            this.activity.photoView.setVisibility(0);
+            this.activity.preview2.setVisibility(View.VISIBLE);
+            this.activity.preview3.setVisibility(View.GONE);
+            this.activity.preview4.setVisibility(View.GONE);
+            this.activity.preview5.setVisibility(View.GONE);
+            this.activity.photoView.setVisibility(View.VISIBLE);
             this.activity.textureLayoutParams = this.activity.preview2.getLayoutParams();
             // Step 1 uses 75% for the single outer preview, 810 px at 1080 px, which encloses the
             // 540 px photo.
@@ -61,11 +62,11 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.maskLayoutParams.width = (this.activity.screenWidth * 50) / 100;
 
         } else if (this.activity.seekSteps == 2) {
-            this.activity.preview2.setVisibility(0);
-            this.activity.preview3.setVisibility(0);
-            this.activity.preview4.setVisibility(8);
-            this.activity.preview5.setVisibility(8);
-            this.activity.photoView.setVisibility(0);
+            this.activity.preview2.setVisibility(View.VISIBLE);
+            this.activity.preview3.setVisibility(View.VISIBLE);
+            this.activity.preview4.setVisibility(View.GONE);
+            this.activity.preview5.setVisibility(View.GONE);
+            this.activity.photoView.setVisibility(View.VISIBLE);
             this.activity.textureLayoutParams = this.activity.preview2.getLayoutParams();
             // Double math truncated to int: 1080 * 83.33 / 100 = 899.96, which becomes 899.
             this.activity.textureLayoutParams.height = (int) (this.activity.screenWidth * 83.33 / 100.0);
@@ -83,11 +84,11 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.maskLayoutParams.width = (this.activity.screenWidth * 50) / 100;
 
         } else if (this.activity.seekSteps == 3) {
-            this.activity.preview2.setVisibility(0);
-            this.activity.preview3.setVisibility(0);
-            this.activity.preview4.setVisibility(0);
-            this.activity.preview5.setVisibility(8);
-            this.activity.photoView.setVisibility(0);
+            this.activity.preview2.setVisibility(View.VISIBLE);
+            this.activity.preview3.setVisibility(View.VISIBLE);
+            this.activity.preview4.setVisibility(View.VISIBLE);
+            this.activity.preview5.setVisibility(View.GONE);
+            this.activity.photoView.setVisibility(View.VISIBLE);
             this.activity.textureLayoutParams = this.activity.preview2.getLayoutParams();
             // 50 * 1.75 is 87.5%, so 1080 px gives 945.
             this.activity.textureLayoutParams.height = (int) ((((double) (this.activity.screenWidth * 50)) * 1.75d) / 100.0d);
@@ -109,11 +110,11 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.maskLayoutParams.width = (this.activity.screenWidth * 50) / 100;
 
         } else if (this.activity.seekSteps == 4) {
-            this.activity.preview2.setVisibility(0);
-            this.activity.preview3.setVisibility(0);
-            this.activity.preview4.setVisibility(0);
-            this.activity.preview5.setVisibility(0);
-            this.activity.photoView.setVisibility(0);
+            this.activity.preview2.setVisibility(View.VISIBLE);
+            this.activity.preview3.setVisibility(View.VISIBLE);
+            this.activity.preview4.setVisibility(View.VISIBLE);
+            this.activity.preview5.setVisibility(View.VISIBLE);
+            this.activity.photoView.setVisibility(View.VISIBLE);
             this.activity.textureLayoutParams = this.activity.preview2.getLayoutParams();
             // At step 4 the sizes drop by 10% each: 972, 864, 756, 648, then 540 at 1080 px.
             this.activity.textureLayoutParams.height = (this.activity.screenWidth * 90) / 100;

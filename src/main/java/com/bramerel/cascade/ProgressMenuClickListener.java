@@ -18,9 +18,9 @@ class ProgressMenuClickListener implements MenuItem.OnMenuItemClickListener {
             // A null capture only shows a long toast, and no task is started.
             if ( this.activity.captureCollage() == null) {
                 Toast.makeText( this.activity,
-                        "Something Wrong Please Try Again !!!", 1).show();
+                        "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
             } else {
-                this.activity.progressDialog = new ProgressDialog( this.activity, 2);
+                this.activity.progressDialog = new ProgressDialog( this.activity, ProgressDialog.THEME_HOLO_DARK);
                 this.activity.progressDialog.setMessage("Please Wait...");
                 this.activity.progressDialog.setIndeterminate(false);
                 // The dialog cannot be cancelled, so it stays up until ProcessImageTask dismisses
