@@ -66,7 +66,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * The texture, effect, background and shape panels share the area below, and opening one hides the
  * others.
  */
-public class ActivityPhotoCascade extends AppCompatActivity implements View.OnClickListener, IndexSelectedListener {
+public class ActivityPhotoCascade extends AppCompatActivity implements View.OnClickListener, MaskSelectedListener {
 
 	private View styleSection;
 	int backgroundColor = Color.WHITE;
@@ -99,10 +99,10 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 	ViewPhotoCascade photoView;
 	FrameLayout backgroundLayout;
 	private AdView adView;
-	EffectAdapter asyncRunner;
+	EffectAdapter effectAdapter;
 	private Drawable doneIcon;
 	RecyclerView editorRecycler;
-	jp.co.cyberagent.android.gpuimage.GPUImage gpuFilterView;
+	jp.co.cyberagent.android.gpuimage.GPUImage gpuImage;
 	jp.co.cyberagent.android.gpuimage.GPUImageFilter gpuFilter;
 	ProgressDialog progressDialog;
 	MaskableFrameLayout maskLayout;
@@ -166,7 +166,7 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 	/**
 	 * Static bridge so other classes in the package can reach startActivityDelayed.
 	 */
-	static void access$900(ActivityPhotoCascade cascade, Class c) {
+	static void startActivityDelayed(ActivityPhotoCascade cascade, Class c) {
 		cascade.startActivityDelayed(c);
 	}
 
@@ -285,11 +285,11 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 		numberSeekBar = (SeekBar) findViewById(R.id.seekBar_number);
 		blurSeekBar = (SeekBar) findViewById(R.id.seekBar_blur);
 		blurSeekBar.setProgress(25);
-		blurSeekBar.setOnSeekBarChangeListener(new MaskSeekListener(this));
+		blurSeekBar.setOnSeekBarChangeListener(new BlurSeekListener(this));
 		numberSeekBar.setProgress(4);
 		numberSeekBar.setOnSeekBarChangeListener(new LayoutSizeSeekListener(this));
 		// Passes this activity as the selection listener, so a tap on a shape reaches
-		// onIndexSelected.
+		// onMaskSelected.
 		TextureSelector.populateTextures(this, (LinearLayout) findViewById(R.id.linear_frame), this, 26);
 		setupLayoutListener();
 	}
@@ -454,10 +454,10 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 	}
 
 	/**
-	 * asyncRunner must be assigned before this is called.
+	 * effectAdapter must be assigned before this is called.
 	 */
-	final void loadPhotoAsync() {
-		this.asyncRunner.setListener(new FilterSelectListener(this));
+	final void attachEffectListener() {
+		this.effectAdapter.setListener(new FilterSelectListener(this));
 	}
 
 	public Bitmap blurBitmap(Bitmap bitmap, float f) {
@@ -576,12 +576,12 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 	}
 
 	@Override
-	public void onIndexSelected(int index) {
-		currentMaskRes = index;
+	public void onMaskSelected(int maskRes) {
+		currentMaskRes = maskRes;
 		if (MineBexApp.selectedBitmap != null) {
-			applyShapeMask(index, blurBitmap(MineBexApp.selectedBitmap, blurRadius));
+			applyShapeMask(maskRes, blurBitmap(MineBexApp.selectedBitmap, blurRadius));
 		}
-		maskLayout.setMask(index);
+		maskLayout.setMask(maskRes);
 	}
 
 	final Bitmap captureCollage() {

@@ -121,10 +121,10 @@ class FilterSelectListener implements EffectListener {
      * result. Filters therefore replace each other instead of stacking.
      */
     private void applyFilter(GPUImageFilter filter) {
-        this.activity.gpuFilterView = new GPUImage(this.activity.getApplicationContext());
-        this.activity.gpuFilterView.setFilter( filter);
+        this.activity.gpuImage = new GPUImage(this.activity.getApplicationContext());
+        this.activity.gpuImage.setFilter( filter);
         // logoBitmap is overwritten even when the result is null.
-        MineBexApp.logoBitmap = this.activity.gpuFilterView.getBitmapWithFilterApplied(MineBexApp.selectedBitmap);
+        MineBexApp.logoBitmap = this.activity.gpuImage.getBitmapWithFilterApplied(MineBexApp.selectedBitmap);
         // When filtering returns null, iconBitmap and the displayed image keep the previous
         // result.
         if (MineBexApp.logoBitmap != null) {

@@ -23,9 +23,9 @@ class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
             this.activity.editorRecycler.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         }
         // Creation waits for layout because the adapter needs the measured recycler height.
-        this.activity.asyncRunner = new EffectAdapter(StickerOptions.effectList, this.activity, this.activity.editorRecycler.getHeight());
-        this.activity.editorRecycler.setAdapter(this.activity.asyncRunner);
-        // The photo is loaded only after the adapter is attached.
-        this.activity.loadPhotoAsync();
+        this.activity.effectAdapter = new EffectAdapter(StickerOptions.effectList, this.activity, this.activity.editorRecycler.getHeight());
+        this.activity.editorRecycler.setAdapter(this.activity.effectAdapter);
+        // The effect listener is set only after the adapter is attached.
+        this.activity.attachEffectListener();
     }
 }

@@ -8,16 +8,16 @@ import android.widget.ImageView;
  * mask drawable at that index.
  */
 class TextureClickListener implements View.OnClickListener {
-    final IndexSelectedListener listener;
+    final MaskSelectedListener listener;
     final ImageView view;
 
-    TextureClickListener(IndexSelectedListener listener, ImageView view) {
+    TextureClickListener(MaskSelectedListener listener, ImageView view) {
         this.listener = listener;
         this.view = view;
     }
 
     @Override
     public void onClick(View v) {
-        this.listener.onIndexSelected(TextureSelector.textureValues[this.view.getId()]);
+        this.listener.onMaskSelected(TextureSelector.textureValues[this.view.getId()]);
     }
 }

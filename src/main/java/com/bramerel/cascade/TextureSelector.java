@@ -19,7 +19,7 @@ public class TextureSelector {
     /**
      * Rebuilds the strip with one thumbnail per texture; selectedIndex is not read.
      */
-    public static void populateTextures(Context context, LinearLayout linearLayout, IndexSelectedListener indexSelectedListener, int selectedIndex) {
+    public static void populateTextures(Context context, LinearLayout linearLayout, MaskSelectedListener maskSelectedListener, int selectedIndex) {
         LinearLayout.LayoutParams layoutParams;
         ImageView imageView;
         int dimension = (int) context.getResources().getDimension(R.dimen.textureSize);
@@ -39,7 +39,7 @@ public class TextureSelector {
             imageView.setImageResource(textureDrawables[index]);
             // The view id is the texture index, so a click can report which texture was picked.
             imageView.setId(index);
-            imageView.setOnClickListener(new TextureClickListener(indexSelectedListener, imageView));
+            imageView.setOnClickListener(new TextureClickListener(maskSelectedListener, imageView));
             linearLayout.addView(imageView);
             index++;
         }

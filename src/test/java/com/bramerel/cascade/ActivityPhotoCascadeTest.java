@@ -260,7 +260,7 @@ public class ActivityPhotoCascadeTest {
 		assertFalse(MineBexApp.isSharing);
 		activity.editorRecycler.getChildAt(1).performClick();
 		activity.editorRecycler.getChildAt(0).performClick();
-		ShadowGPUImage gpu = Shadow.extract(activity.gpuFilterView);
+		ShadowGPUImage gpu = Shadow.extract(activity.gpuImage);
 		assertSame(MineBexApp.selectedBitmap, gpu.source);
 		assertTrue(gpu.filter instanceof GPUImageWhiteBalanceFilter);
 		assertSame(MineBexApp.logoBitmap, shown(R.id.imageView6));

@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 
 import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
 
-class MaskSeekListener implements SeekBar.OnSeekBarChangeListener {
+class BlurSeekListener implements SeekBar.OnSeekBarChangeListener {
     final ActivityPhotoCascade activity;
 
-    MaskSeekListener(ActivityPhotoCascade activity) {
+    BlurSeekListener(ActivityPhotoCascade activity) {
         this.activity = activity;
     }
 
