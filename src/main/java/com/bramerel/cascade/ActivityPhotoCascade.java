@@ -209,8 +209,7 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 		MineBexApp.isSharing = true;
 		// Requires the launching intent to carry a data URI. Only the URI's path is used, and it
 		// is treated as a file path.
-		Bitmap resized = BitmapUtils.decodeFile(new File(intent.getData().getPath()).getAbsolutePath(), 1440, false);
-		MineBexApp.selectedBitmap = resized;
+		MineBexApp.selectedBitmap = BitmapUtils.decodeFile(new File(intent.getData().getPath()).getAbsolutePath(), 1440, false);
 		imagePath = new File(intent.getData().getPath()).getAbsolutePath();
 
 		Display display = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
@@ -253,9 +252,9 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 		// of that width. For a width of 1080 the layers are 972, 864, 756, 648 and 540, and the
 		// photo and mask are 540. Multiplying before dividing keeps the integer truncation to the
 		// final step.
-		Display display2 = getWindowManager().getDefaultDisplay();
+		Display defaultDisplay = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
-		display2.getSize(size);
+		defaultDisplay.getSize(size);
 		screenWidth = size.x;
 		preview1.getLayoutParams().width = screenWidth;
 		preview1.getLayoutParams().height = screenWidth;
@@ -460,9 +459,8 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 		this.effectAdapter.setListener(new FilterSelectListener(this));
 	}
 
-	public Bitmap blurBitmap(Bitmap bitmap, float f) {
-		BlurHelper blurHelper = new BlurHelper();
-		return BlurHelper.blurBitmap(this, bitmap, f);
+	public Bitmap blurBitmap(Bitmap bitmap, float radius) {
+		return BlurHelper.blurBitmap(this, bitmap, radius);
 	}
 
 	@SuppressLint("NewApi")
@@ -595,40 +593,40 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 
 	@SuppressLint("NewApi")
 	public void showSaveDialog() {
-		final Dialog dialogc = new Dialog(this);
-		dialogc.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		dialogc.setContentView(R.layout.backalert_savework);
-		TextView no = (TextView) dialogc.findViewById(R.id.txt_no);
-		TextView yes = (TextView) dialogc.findViewById(R.id.txt_yes);
+		final Dialog dialog = new Dialog(this);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		dialog.setContentView(R.layout.backalert_savework);
+		TextView no = dialog.findViewById(R.id.txt_no);
+		TextView yes = dialog.findViewById(R.id.txt_yes);
 		// The promo block is hidden when offline or when no link is available. Any failure in it
 		// is swallowed so the dialog still shows.
 		try {
 			if (MineBexApp.isNetworkAvailable(getApplicationContext())) {
 				if (AdHelper.getLinkUrl() != null) {
-					ImageView adsf = (ImageView) dialogc.findViewById(R.id.home_ad_icon);
-					Picasso.with((Context) this).load(AdHelper.getIconUrl()).into(adsf);
-					TextView dsdd = (TextView) dialogc.findViewById(R.id.home_ad_app_name);
-					TextView dse = (TextView) dialogc.findViewById(R.id.home_ad_pretext);
-					dsdd.setText(AdHelper.getAppName());
-					dse.setText(AdHelper.getPretext());
-					Button button = (Button) dialogc.findViewById(R.id.home_ad_install_now);
+					ImageView adIcon = dialog.findViewById(R.id.home_ad_icon);
+					Picasso.with(this).load(AdHelper.getIconUrl()).into(adIcon);
+					TextView adAppName = dialog.findViewById(R.id.home_ad_app_name);
+					TextView adPretext = dialog.findViewById(R.id.home_ad_pretext);
+					adAppName.setText(AdHelper.getAppName());
+					adPretext.setText(AdHelper.getPretext());
+					Button button = dialog.findViewById(R.id.home_ad_install_now);
 					button.setTag(AdHelper.getLinkUrl());
 					button.setOnClickListener(new TagClickListener(this, button));
 				} else {
-					View nativeAdContainer = dialogc.findViewById(R.id.native_ad_container123);
+					View nativeAdContainer = dialog.findViewById(R.id.native_ad_container123);
 					nativeAdContainer.setVisibility(View.GONE);
 				}
 			} else {
-				View nativeAdContainer = dialogc.findViewById(R.id.native_ad_container123);
+				View nativeAdContainer = dialog.findViewById(R.id.native_ad_container123);
 				nativeAdContainer.setVisibility(View.GONE);
 			}
 		} catch (Exception e) {
 		}
 
-		yes.setOnClickListener(new DialogProcessClickListener(this, dialogc));
-		no.setOnClickListener(new DialogHomeClickListener(this, dialogc));
-		TextView cancel = (TextView) dialogc.findViewById(R.id.txt_CANCEL);
-		cancel.setOnClickListener(new DialogDismissClickListener(this, dialogc));
-		dialogc.show();
+		yes.setOnClickListener(new DialogProcessClickListener(this, dialog));
+		no.setOnClickListener(new DialogHomeClickListener(this, dialog));
+		TextView cancel = dialog.findViewById(R.id.txt_CANCEL);
+		cancel.setOnClickListener(new DialogDismissClickListener(this, dialog));
+		dialog.show();
 	}
 }

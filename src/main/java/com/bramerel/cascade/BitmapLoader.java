@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.minebex.creativephoto.ImagePicker;
 
@@ -23,7 +24,7 @@ public class BitmapLoader {
         int sampleSize = 1;
         // Orientations 6 and 8 mean a 90 or 270 degree turn, so the bounds are compared swapped.
         // An image that already fits the swapped bounds uses the plain branch.
-        if ((orientation != 8 && orientation != 6) || (height <= reqWidth && width <= reqHeight)) {
+        if ((orientation != ExifInterface.ORIENTATION_ROTATE_270 && orientation != ExifInterface.ORIENTATION_ROTATE_90) || (height <= reqWidth && width <= reqHeight)) {
             if (height > reqHeight || width > reqWidth) {
                 // The smaller of the two ratios wins. For 4000x3000 with 1000x1000 requested, the
                 // ratios are 3 and 4, so 3 is used, which is then returned as 2.
@@ -53,17 +54,17 @@ public class BitmapLoader {
         String path = filePath;
         if (path == null) {
             if (isContentUri) {
-                String[] strArr = new String[1];
-                strArr[0] = "_data";
-                Cursor query = context.getContentResolver().query(uri, strArr, null, null, null);
+                String[] projection = new String[1];
+                projection[0] = MediaStore.MediaColumns.DATA;
+                Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
                 try {
                     // A gallery or document provider may leave the column out or hold null in it.
-                    int column = query.getColumnIndex("_data");
-                    if (column >= 0 && query.moveToFirst()) {
-                        path = query.getString(column);
+                    int column = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+                    if (column >= 0 && cursor.moveToFirst()) {
+                        path = cursor.getString(column);
                     }
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
                 if (path == null) {
                     // No file behind the URI: the picture is read from a copy, as the picker does.
@@ -81,14 +82,14 @@ public class BitmapLoader {
         // The first pass reads only the bounds, so the full image is not decoded yet.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
-        int attributeInt;
+        int orientation;
         try {
-            attributeInt = new ExifInterface(path).getAttributeInt("Orientation", 1);
+            orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         } catch (IOException e) {
             // An unreadable EXIF gives orientation 0, which the sample size treats as unrotated.
-            attributeInt = 0;
+            orientation = 0;
         }
-        options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight, attributeInt);
+        options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight, orientation);
         options.inJustDecodeBounds = false;
         // The second pass decodes at the chosen sample size and then turns the result upright.
         return rotateBitmapByExif(BitmapFactory.decodeFile(path, options), path);
@@ -100,20 +101,20 @@ public class BitmapLoader {
      */
     public static Bitmap rotateBitmapByExif(Bitmap bitmap, String path) {
         try {
-            float f;
-            int attributeInt = new ExifInterface(path).getAttributeInt("Orientation", 1);
+            float degrees;
+            int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             Matrix matrix = new Matrix();
-            if (attributeInt == 3) {
-                f = 180.0f;
-            } else if (attributeInt == 6) {
-                f = 90.0f;
-            } else if (attributeInt != 8) {
-                f = 0.0f;
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
+                degrees = 180.0f;
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
+                degrees = 90.0f;
+            } else if (orientation != ExifInterface.ORIENTATION_ROTATE_270) {
+                degrees = 0.0f;
             } else {
-                f = 270.0f;
+                degrees = 270.0f;
             }
-            if (f != 0.0f) {
-                matrix.postRotate(f);
+            if (degrees != 0.0f) {
+                matrix.postRotate(degrees);
                 Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 // The input bitmap is recycled after a rotation, so callers must use only the
                 // returned bitmap.

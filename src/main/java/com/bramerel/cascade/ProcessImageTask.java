@@ -20,7 +20,7 @@ public class ProcessImageTask extends AsyncTask<Void, Void, Void> {
     /**
      * The background step does no work.
      */
-    protected Void processInBackground(Void... voidArr) {
+    protected Void processInBackground(Void... params) {
         return null;
     }
 
@@ -36,13 +36,13 @@ public class ProcessImageTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... p1) {
-        return processInBackground(p1);
+    protected Void doInBackground(Void... params) {
+        return processInBackground(params);
     }
 
     @Override
-    protected void onPostExecute(Void p1) {
-        onProcessResult(p1);
+    protected void onPostExecute(Void result) {
+        onProcessResult(result);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class ViewPhotoCascade extends ImageView {
 		setPadding(8, 8, 8, 8);
 	}
 
-	public ViewPhotoCascade(Context context, AttributeSet attrset, int i) {
-		super(context, attrset, i);
+	public ViewPhotoCascade(Context context, AttributeSet attrset, int defStyleAttr) {
+		super(context, attrset, defStyleAttr);
 	}
 
 	@Override
