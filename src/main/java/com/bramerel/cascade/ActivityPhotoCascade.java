@@ -193,7 +193,7 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 		// Ad setup failures are swallowed so the editor still opens without ads.
 		try {
 			MobileAds.initialize(this, getResources().getString(R.string.Admob_AppID));
-			adView = (AdView) findViewById(R.id.adView);
+			adView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		} catch (Exception e) {
@@ -214,25 +214,25 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 
 		Display display = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
 		screenSize = getScreenSize(display);
-		sticker_view = (FrameLayout) findViewById(R.id.sticker_view);
+		sticker_view = findViewById(R.id.sticker_view);
 		sticker_view.setBackgroundColor(Color.WHITE);
 		textureSection = findViewById(R.id.includetexture);
 		bgEffectSection = findViewById(R.id.incudebgEffect);
 		styleSection = findViewById(R.id.includestyle);
-		editorRecycler = (RecyclerView) findViewById(R.id.editorRecycleView);
+		editorRecycler = findViewById(R.id.editorRecycleView);
 		editorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		textureSection.setVisibility(View.GONE);
 		bgEffectSection.setVisibility(View.GONE);
 		styleSection.setVisibility(View.GONE);
 		editorRecycler.setVisibility(View.GONE);
-		preview1 = (ImageView) findViewById(R.id.imageView1);
-		preview2 = (ImageView) findViewById(R.id.imageView2);
-		preview3 = (ImageView) findViewById(R.id.imageView3);
-		preview4 = (ImageView) findViewById(R.id.imageView4);
-		preview5 = (ImageView) findViewById(R.id.imageView5);
-		backgroundLayout = (FrameLayout) findViewById(R.id.sticker_view);
-		maskLayout = (MaskableFrameLayout) findViewById(R.id.imgMaskableFrameLayout);
-		photoView = (ViewPhotoCascade) findViewById(R.id.imageView6);
+		preview1 = findViewById(R.id.imageView1);
+		preview2 = findViewById(R.id.imageView2);
+		preview3 = findViewById(R.id.imageView3);
+		preview4 = findViewById(R.id.imageView4);
+		preview5 = findViewById(R.id.imageView5);
+		backgroundLayout = findViewById(R.id.sticker_view);
+		maskLayout = findViewById(R.id.imgMaskableFrameLayout);
+		photoView = findViewById(R.id.imageView6);
 		// A single blurred copy at radius 25 fills every preview and the background. blurSeekBar
 		// starts at the same value.
 		blurredBitmap = blurBitmap(MineBexApp.selectedBitmap, 25);
@@ -281,8 +281,8 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 		this.maskParams = maskLayout.getLayoutParams();
 		this.maskParams.height = screenWidth * 50 / 100;
 		this.maskParams.width = screenWidth * 50 / 100;
-		numberSeekBar = (SeekBar) findViewById(R.id.seekBar_number);
-		blurSeekBar = (SeekBar) findViewById(R.id.seekBar_blur);
+		numberSeekBar = findViewById(R.id.seekBar_number);
+		blurSeekBar = findViewById(R.id.seekBar_blur);
 		blurSeekBar.setProgress(25);
 		blurSeekBar.setOnSeekBarChangeListener(new BlurSeekListener(this));
 		numberSeekBar.setProgress(4);
@@ -434,9 +434,9 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 
 	private void findViews() {
 		activityContext = this;
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		drawerLayout = (DrawerLayout) findViewById(R.id.main_activity_DrawerLayout);
-		navigationView = (NavigationView) findViewById(R.id.activity_main_navigation_view);
+		toolbar = findViewById(R.id.toolbar);
+		drawerLayout = findViewById(R.id.main_activity_DrawerLayout);
+		navigationView = findViewById(R.id.activity_main_navigation_view);
 	}
 
 	private void setupToolbar() {
