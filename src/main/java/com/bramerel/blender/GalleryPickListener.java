@@ -24,13 +24,13 @@ class GalleryPickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Setting isBlurred and isCropped to true marks each panel as hidden, matching the GONE
-        // set beside it. ToggleControlsListener relies on this.
+        // Setting isSeekHidden and isBacksHidden to true marks each panel as hidden, matching the
+        // GONE set beside it. BlurPanelToggleListener relies on this.
         ActivityPhotoBlender.seekLayout.setVisibility(View.GONE);
-        ActivityPhotoBlender.isBlurred = true;
+        ActivityPhotoBlender.isSeekHidden = true;
         activity.setClearLayerVisible(false);
         ActivityPhotoBlender.backsLayout.setVisibility(View.GONE);
-        ActivityPhotoBlender.isCropped = true;
+        ActivityPhotoBlender.isBacksHidden = true;
         try {
             // Same three-step delete as the camera path: plain path, canonical path, then an
             // app-private file of that name.
@@ -67,7 +67,7 @@ class GalleryPickListener implements View.OnClickListener {
         }
 
         Intent intent = new Intent(
-                "android.intent.action.PICK",
+                Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         // Request code 1 separates this pick from the alternate gallery pick (3) and the camera

@@ -66,7 +66,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * The texture, effect, background and shape panels share the area below, and opening one hides the
  * others.
  */
-public class ActivityPhotoCascade extends AppCompatActivity implements View.OnClickListener, IndexSelectedListener {
+public class ActivityPhotoCascade extends AppCompatActivity implements View.OnClickListener, MaskSelectedListener {
 
 	private View styleSection;
 	int backgroundColor = Color.WHITE;
@@ -99,10 +99,10 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 	ViewPhotoCascade photoView;
 	FrameLayout backgroundLayout;
 	private AdView adView;
-	EffectAdapter asyncRunner;
+	EffectAdapter effectAdapter;
 	private Drawable doneIcon;
 	RecyclerView editorRecycler;
-	jp.co.cyberagent.android.gpuimage.GPUImage gpuFilterView;
+	jp.co.cyberagent.android.gpuimage.GPUImage gpuImage;
 	jp.co.cyberagent.android.gpuimage.GPUImageFilter gpuFilter;
 	ProgressDialog progressDialog;
 	MaskableFrameLayout maskLayout;
@@ -166,7 +166,7 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 	/**
 	 * Static bridge so other classes in the package can reach startActivityDelayed.
 	 */
-	static void access$900(ActivityPhotoCascade cascade, Class c) {
+	static void startActivityDelayed(ActivityPhotoCascade cascade, Class c) {
 		cascade.startActivityDelayed(c);
 	}
 
@@ -193,7 +193,7 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 		// Ad setup failures are swallowed so the editor still opens without ads.
 		try {
 			MobileAds.initialize(this, getResources().getString(R.string.Admob_AppID));
-			adView = (AdView) findViewById(R.id.adView);
+			adView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		} catch (Exception e) {
@@ -209,31 +209,30 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 		MineBexApp.isSharing = true;
 		// Requires the launching intent to carry a data URI. Only the URI's path is used, and it
 		// is treated as a file path.
-		Bitmap resized = BitmapUtils.decodeFile(new File(intent.getData().getPath()).getAbsolutePath(), 1440, false);
-		MineBexApp.selectedBitmap = resized;
+		MineBexApp.selectedBitmap = BitmapUtils.decodeFile(new File(intent.getData().getPath()).getAbsolutePath(), 1440, false);
 		imagePath = new File(intent.getData().getPath()).getAbsolutePath();
 
 		Display display = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
 		screenSize = getScreenSize(display);
-		sticker_view = (FrameLayout) findViewById(R.id.sticker_view);
+		sticker_view = findViewById(R.id.sticker_view);
 		sticker_view.setBackgroundColor(Color.WHITE);
 		textureSection = findViewById(R.id.includetexture);
 		bgEffectSection = findViewById(R.id.incudebgEffect);
 		styleSection = findViewById(R.id.includestyle);
-		editorRecycler = (RecyclerView) findViewById(R.id.editorRecycleView);
+		editorRecycler = findViewById(R.id.editorRecycleView);
 		editorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		textureSection.setVisibility(View.GONE);
 		bgEffectSection.setVisibility(View.GONE);
 		styleSection.setVisibility(View.GONE);
 		editorRecycler.setVisibility(View.GONE);
-		preview1 = (ImageView) findViewById(R.id.imageView1);
-		preview2 = (ImageView) findViewById(R.id.imageView2);
-		preview3 = (ImageView) findViewById(R.id.imageView3);
-		preview4 = (ImageView) findViewById(R.id.imageView4);
-		preview5 = (ImageView) findViewById(R.id.imageView5);
-		backgroundLayout = (FrameLayout) findViewById(R.id.sticker_view);
-		maskLayout = (MaskableFrameLayout) findViewById(R.id.imgMaskableFrameLayout);
-		photoView = (ViewPhotoCascade) findViewById(R.id.imageView6);
+		preview1 = findViewById(R.id.imageView1);
+		preview2 = findViewById(R.id.imageView2);
+		preview3 = findViewById(R.id.imageView3);
+		preview4 = findViewById(R.id.imageView4);
+		preview5 = findViewById(R.id.imageView5);
+		backgroundLayout = findViewById(R.id.sticker_view);
+		maskLayout = findViewById(R.id.imgMaskableFrameLayout);
+		photoView = findViewById(R.id.imageView6);
 		// A single blurred copy at radius 25 fills every preview and the background. blurSeekBar
 		// starts at the same value.
 		blurredBitmap = blurBitmap(MineBexApp.selectedBitmap, 25);
@@ -253,9 +252,9 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 		// of that width. For a width of 1080 the layers are 972, 864, 756, 648 and 540, and the
 		// photo and mask are 540. Multiplying before dividing keeps the integer truncation to the
 		// final step.
-		Display display2 = getWindowManager().getDefaultDisplay();
+		Display defaultDisplay = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
-		display2.getSize(size);
+		defaultDisplay.getSize(size);
 		screenWidth = size.x;
 		preview1.getLayoutParams().width = screenWidth;
 		preview1.getLayoutParams().height = screenWidth;
@@ -282,14 +281,14 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 		this.maskParams = maskLayout.getLayoutParams();
 		this.maskParams.height = screenWidth * 50 / 100;
 		this.maskParams.width = screenWidth * 50 / 100;
-		numberSeekBar = (SeekBar) findViewById(R.id.seekBar_number);
-		blurSeekBar = (SeekBar) findViewById(R.id.seekBar_blur);
+		numberSeekBar = findViewById(R.id.seekBar_number);
+		blurSeekBar = findViewById(R.id.seekBar_blur);
 		blurSeekBar.setProgress(25);
-		blurSeekBar.setOnSeekBarChangeListener(new MaskSeekListener(this));
+		blurSeekBar.setOnSeekBarChangeListener(new BlurSeekListener(this));
 		numberSeekBar.setProgress(4);
 		numberSeekBar.setOnSeekBarChangeListener(new LayoutSizeSeekListener(this));
 		// Passes this activity as the selection listener, so a tap on a shape reaches
-		// onIndexSelected.
+		// onMaskSelected.
 		TextureSelector.populateTextures(this, (LinearLayout) findViewById(R.id.linear_frame), this, 26);
 		setupLayoutListener();
 	}
@@ -435,9 +434,9 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 
 	private void findViews() {
 		activityContext = this;
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		drawerLayout = (DrawerLayout) findViewById(R.id.main_activity_DrawerLayout);
-		navigationView = (NavigationView) findViewById(R.id.activity_main_navigation_view);
+		toolbar = findViewById(R.id.toolbar);
+		drawerLayout = findViewById(R.id.main_activity_DrawerLayout);
+		navigationView = findViewById(R.id.activity_main_navigation_view);
 	}
 
 	private void setupToolbar() {
@@ -454,15 +453,14 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 	}
 
 	/**
-	 * asyncRunner must be assigned before this is called.
+	 * effectAdapter must be assigned before this is called.
 	 */
-	final void loadPhotoAsync() {
-		this.asyncRunner.setListener(new FilterSelectListener(this));
+	final void attachEffectListener() {
+		this.effectAdapter.setListener(new FilterSelectListener(this));
 	}
 
-	public Bitmap blurBitmap(Bitmap bitmap, float f) {
-		BlurHelper blurHelper = new BlurHelper();
-		return BlurHelper.blurBitmap(this, bitmap, f);
+	public Bitmap blurBitmap(Bitmap bitmap, float radius) {
+		return BlurHelper.blurBitmap(this, bitmap, radius);
 	}
 
 	@SuppressLint("NewApi")
@@ -505,13 +503,13 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent result) {
-		// 0 is RESULT_CANCELED and -1 is RESULT_OK. A cancel while isSharing is still set closes
-		// this screen. Control then continues to setResult below.
-		if (resultCode == 0 && MineBexApp.isSharing) {
+		// A cancel while isSharing is still set closes this screen. Control then continues to
+		// setResult below.
+		if (resultCode == RESULT_CANCELED && MineBexApp.isSharing) {
 			MineBexApp.isSharing = false;
 			finish();
 		}
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 				// Replaces the photo only when a logo bitmap has been set.
 				case 101:
@@ -561,7 +559,7 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 			return;
 		}
 		// Reached for every result other than RESULT_OK, including the cancel case above.
-		setResult(0);
+		setResult(RESULT_CANCELED);
 	}
 
 	@Override
@@ -576,12 +574,12 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 	}
 
 	@Override
-	public void onIndexSelected(int index) {
-		currentMaskRes = index;
+	public void onMaskSelected(int maskRes) {
+		currentMaskRes = maskRes;
 		if (MineBexApp.selectedBitmap != null) {
-			applyShapeMask(index, blurBitmap(MineBexApp.selectedBitmap, blurRadius));
+			applyShapeMask(maskRes, blurBitmap(MineBexApp.selectedBitmap, blurRadius));
 		}
-		maskLayout.setMask(index);
+		maskLayout.setMask(maskRes);
 	}
 
 	final Bitmap captureCollage() {
@@ -595,40 +593,40 @@ public class ActivityPhotoCascade extends AppCompatActivity implements View.OnCl
 
 	@SuppressLint("NewApi")
 	public void showSaveDialog() {
-		final Dialog dialogc = new Dialog(this);
-		dialogc.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		dialogc.setContentView(R.layout.backalert_savework);
-		TextView no = (TextView) dialogc.findViewById(R.id.txt_no);
-		TextView yes = (TextView) dialogc.findViewById(R.id.txt_yes);
+		final Dialog dialog = new Dialog(this);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		dialog.setContentView(R.layout.backalert_savework);
+		TextView no = dialog.findViewById(R.id.txt_no);
+		TextView yes = dialog.findViewById(R.id.txt_yes);
 		// The promo block is hidden when offline or when no link is available. Any failure in it
 		// is swallowed so the dialog still shows.
 		try {
 			if (MineBexApp.isNetworkAvailable(getApplicationContext())) {
 				if (AdHelper.getLinkUrl() != null) {
-					ImageView adsf = (ImageView) dialogc.findViewById(R.id.home_ad_icon);
-					Picasso.with((Context) this).load(AdHelper.getIconUrl()).into(adsf);
-					TextView dsdd = (TextView) dialogc.findViewById(R.id.home_ad_app_name);
-					TextView dse = (TextView) dialogc.findViewById(R.id.home_ad_pretext);
-					dsdd.setText(AdHelper.getAppName());
-					dse.setText(AdHelper.getPretext());
-					Button button = (Button) dialogc.findViewById(R.id.home_ad_install_now);
+					ImageView adIcon = dialog.findViewById(R.id.home_ad_icon);
+					Picasso.with(this).load(AdHelper.getIconUrl()).into(adIcon);
+					TextView adAppName = dialog.findViewById(R.id.home_ad_app_name);
+					TextView adPretext = dialog.findViewById(R.id.home_ad_pretext);
+					adAppName.setText(AdHelper.getAppName());
+					adPretext.setText(AdHelper.getPretext());
+					Button button = dialog.findViewById(R.id.home_ad_install_now);
 					button.setTag(AdHelper.getLinkUrl());
 					button.setOnClickListener(new TagClickListener(this, button));
 				} else {
-					View nativeAdContainer = dialogc.findViewById(R.id.native_ad_container123);
+					View nativeAdContainer = dialog.findViewById(R.id.native_ad_container123);
 					nativeAdContainer.setVisibility(View.GONE);
 				}
 			} else {
-				View nativeAdContainer = dialogc.findViewById(R.id.native_ad_container123);
+				View nativeAdContainer = dialog.findViewById(R.id.native_ad_container123);
 				nativeAdContainer.setVisibility(View.GONE);
 			}
 		} catch (Exception e) {
 		}
 
-		yes.setOnClickListener(new DialogProcessClickListener(this, dialogc));
-		no.setOnClickListener(new DialogHomeClickListener(this, dialogc));
-		TextView cancel = (TextView) dialogc.findViewById(R.id.txt_CANCEL);
-		cancel.setOnClickListener(new DialogDismissClickListener(this, dialogc));
-		dialogc.show();
+		yes.setOnClickListener(new DialogProcessClickListener(this, dialog));
+		no.setOnClickListener(new DialogHomeClickListener(this, dialog));
+		TextView cancel = dialog.findViewById(R.id.txt_CANCEL);
+		cancel.setOnClickListener(new DialogDismissClickListener(this, dialog));
+		dialog.show();
 	}
 }

@@ -15,10 +15,10 @@ import java.io.IOException;
  * Clears the working image files and opens the gallery with request code 3. Unlike
  * GalleryPickListener, it leaves the panels and their flags as they are.
  */
-class GalleryPickAltListener implements View.OnClickListener {
+class OverlayGalleryPickListener implements View.OnClickListener {
     final ActivityPhotoBlender activity;
 
-    GalleryPickAltListener(ActivityPhotoBlender activity) {
+    OverlayGalleryPickListener(ActivityPhotoBlender activity) {
         this.activity = activity;
     }
 
@@ -59,7 +59,7 @@ class GalleryPickAltListener implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         // Request code 3 keeps this result apart from code 1 and the camera's code 4.
         activity.startActivityForResult(intent, 3);

@@ -3,10 +3,10 @@ package com.bramerel.blender;
 import android.view.View;
 import android.widget.Toast;
 
-class ToggleClickListener implements View.OnClickListener {
+class EraserToggleListener implements View.OnClickListener {
     final ActivityPhotoBlender activity;							
 
-    ToggleClickListener(ActivityPhotoBlender activity) {
+    EraserToggleListener(ActivityPhotoBlender activity) {
         this.activity = activity;
 	}
 
@@ -22,9 +22,9 @@ class ToggleClickListener implements View.OnClickListener {
 				} else {
 					activity.setClearLayerVisible(true);
 					ActivityPhotoBlender.seekLayout.setVisibility(View.INVISIBLE);
-					ActivityPhotoBlender.isBlurred=true;
+					ActivityPhotoBlender.isSeekHidden=true;
 					ActivityPhotoBlender.backsLayout.setVisibility(View.GONE);
-					ActivityPhotoBlender.isCropped=true;
+					ActivityPhotoBlender.isBacksHidden=true;
 				}
 			}
 		}
