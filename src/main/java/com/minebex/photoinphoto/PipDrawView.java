@@ -93,7 +93,7 @@ class PipDrawView extends View {
 		if ((this.activity.bgBitmap != null) && (!this.activity.bgBitmap.isRecycled()))
 		{
 			// the source image is masked by the frame layer through SRC_IN
-			int i = paramCanvas.saveLayer(this.layerBounds, null, 31);
+			int saveCount = paramCanvas.saveLayer(this.layerBounds, null, 31);
 			paramCanvas.drawBitmap(this.activity.bgBitmap, this.activity.tempMatrix, this.bitmapPaint);
 			if ((this.activity.sourceBitmap != null) && (!this.activity.sourceBitmap.isRecycled()))
 			{
@@ -103,7 +103,7 @@ class PipDrawView extends View {
 				else
 					paramCanvas.drawBitmap(this.activity.sourceBitmap, this.activity.fgMatrix, this.maskPaint);
 			}
-			paramCanvas.restoreToCount(i);
+			paramCanvas.restoreToCount(saveCount);
 		}
 		if ((this.activity.thumbBitmap != null) && (!this.activity.thumbBitmap.isRecycled()))
 		{
@@ -120,11 +120,11 @@ class PipDrawView extends View {
 	{
 		this.imageBounds.set(0.0F, 0.0F, this.activity.sourceBitmap.getWidth(), this.activity.sourceBitmap.getHeight());
 		this.activity.fgMatrix.mapRect(this.imageBounds);
-		float f2 = this.imageBounds.left > this.viewBounds.left ? this.viewBounds.left - this.imageBounds.left : 0.0F;
-		float f3 = this.imageBounds.top > this.viewBounds.top ? this.viewBounds.top - this.imageBounds.top : 0.0F;
-		float f1 = this.imageBounds.right < this.viewBounds.right ? this.viewBounds.right - this.imageBounds.right : f2;
-		float f4 = this.imageBounds.bottom < this.viewBounds.bottom ? this.viewBounds.bottom - this.imageBounds.bottom : f3;
-		this.activity.fgMatrix.postTranslate(f1, f4);
+		float leftShift = this.imageBounds.left > this.viewBounds.left ? this.viewBounds.left - this.imageBounds.left : 0.0F;
+		float topShift = this.imageBounds.top > this.viewBounds.top ? this.viewBounds.top - this.imageBounds.top : 0.0F;
+		float dx = this.imageBounds.right < this.viewBounds.right ? this.viewBounds.right - this.imageBounds.right : leftShift;
+		float dy = this.imageBounds.bottom < this.viewBounds.bottom ? this.viewBounds.bottom - this.imageBounds.bottom : topShift;
+		this.activity.fgMatrix.postTranslate(dx, dy);
 	}
 
 	/**
@@ -133,46 +133,46 @@ class PipDrawView extends View {
 	 */
 	final String exportImage()
 	{
-		int i = CollageCache.getMaxSize(this.activity.activityContext, this.maxSize);
-		int j = (int)this.canvasSize;
-		int k = (int)this.canvasSize;
-		float f1 = (float)i / Math.max(j, k);
-		int m = (int)(k * f1);
-		int n = (int)(j * f1);
-		MineBexApp.previewBitmap = Bitmap.createBitmap(m > 0 ? m : k, n > 0 ? n : j, Bitmap.Config.ARGB_8888);
+		int exportSize = CollageCache.getMaxSize(this.activity.activityContext, this.maxSize);
+		int height = (int)this.canvasSize;
+		int width = (int)this.canvasSize;
+		float scale = (float)exportSize / Math.max(height, width);
+		int exportWidth = (int)(width * scale);
+		int exportHeight = (int)(height * scale);
+		MineBexApp.previewBitmap = Bitmap.createBitmap(exportWidth > 0 ? exportWidth : width, exportHeight > 0 ? exportHeight : height, Bitmap.Config.ARGB_8888);
 		Canvas localCanvas = new Canvas(MineBexApp.previewBitmap);
 		Matrix localMatrix = new Matrix();
 		localMatrix.reset();
 		localMatrix.postTranslate(-0.0F, -0.0F);
-		localMatrix.postScale(f1, f1);
+		localMatrix.postScale(scale, scale);
 		localCanvas.setMatrix(localMatrix);
-		int[] arrayOfInt = new int[2];
+		int[] location = new int[2];
 		// Text and sticker matrices are in screen coordinates. Subtracting this view's screen
 		// position first, then scaling, maps them into the export bitmap.
-		getLocationOnScreen(arrayOfInt);
+		getLocationOnScreen(location);
 		drawLayers(localCanvas);
-		float f2 = arrayOfInt[0];
-		float f3 = arrayOfInt[1];
+		float screenX = location[0];
+		float screenY = location[1];
 		if (this.activity.textData != null)
 		{
-			for (int i1 = 0; i1 < this.activity.textData.size(); i1++)
+			for (int i = 0; i < this.activity.textData.size(); i++)
 			{
 				Matrix localMatrix2 = new Matrix();
-				localMatrix2.set(((TextData)this.activity.textData.get(i1)).canvasMatrix);
-				localMatrix2.postTranslate(-f2, -f3);
-				localMatrix2.postScale(f1, f1);
+				localMatrix2.set(((TextData)this.activity.textData.get(i)).canvasMatrix);
+				localMatrix2.postTranslate(-screenX, -screenY);
+				localMatrix2.postScale(scale, scale);
 				localCanvas.setMatrix(localMatrix2);
-				localCanvas.drawText(((TextData)this.activity.textData.get(i1)).message, ((TextData)this.activity.textData.get(i1)).xPos, ((TextData)this.activity.textData.get(i1)).yPos, ((TextData)this.activity.textData.get(i1)).textPaint);
+				localCanvas.drawText(((TextData)this.activity.textData.get(i)).message, ((TextData)this.activity.textData.get(i)).xPos, ((TextData)this.activity.textData.get(i)).yPos, ((TextData)this.activity.textData.get(i)).textPaint);
 			}
 		}
-		for (int i1 = 0; i1 < this.activity.stickerContainer.getChildCount(); i1++)
+		for (int i = 0; i < this.activity.stickerContainer.getChildCount(); i++)
 		{
 			Matrix localMatrix1 = new Matrix();
-			StickerView localStickerView = (StickerView)this.activity.stickerContainer.getChildAt(i1);
+			StickerView localStickerView = (StickerView)this.activity.stickerContainer.getChildAt(i);
 			StickerData localStickerData = localStickerView.getStickerData();
 			localMatrix1.set(localStickerData.getMatrix());
-			localMatrix1.postTranslate(-f2, -f3);
-			localMatrix1.postScale(f1, f1);
+			localMatrix1.postTranslate(-screenX, -screenY);
+			localMatrix1.postScale(scale, scale);
 			localCanvas.setMatrix(localMatrix1);
 			if ((localStickerView.bitmap != null) && (!localStickerView.bitmap.isRecycled()))
 			{
@@ -181,15 +181,15 @@ class PipDrawView extends View {
 		}
 		// The file name is the current time in milliseconds with a .jpg suffix under the
 		// R.string.directory folder.
-		String str1 = String.valueOf(System.currentTimeMillis());
-		String str5 = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))
-				.append(this.activity.getString(R.string.directory)).append(str1).append(".jpg").toString();
-		new File(str5).getParentFile().mkdirs();
+		String name = String.valueOf(System.currentTimeMillis());
+		String path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))
+				.append(this.activity.getString(R.string.directory)).append(name).append(".jpg").toString();
+		new File(path).getParentFile().mkdirs();
 		OutputStream localOutputStream = null;
 		boolean saved = false;
 		try
 		{
-			localOutputStream = new FileOutputStream(str5);
+			localOutputStream = new FileOutputStream(path);
 			// compress answers false when the stream could not take the picture, e.g. on full storage.
 			saved = MineBexApp.previewBitmap.compress(Bitmap.CompressFormat.JPEG, 90, localOutputStream);
 			localOutputStream.flush();
@@ -221,54 +221,54 @@ class PipDrawView extends View {
 		// On a write error the exception is printed and null is returned instead of the path.
 		// previewBitmap is recycled here, so it cannot be drawn afterwards.
 		MineBexApp.previewBitmap.recycle();
-		return saved ? str5 : null;
+		return saved ? path : null;
 	}
 
 	/**
 	 * Needs bgBitmap, sourceBitmap, thumbBitmap, fgBitmap and a valid selectedPipIndex. fitScale
 	 * is the larger ratio so the photo covers the slot. Example: slot 400x300 and photo 800x400
-	 * give max(0.5, 0.75) = 0.75, a 600x300 photo, and f7 = -100 to centre it.
+	 * give max(0.5, 0.75) = 0.75, a 600x300 photo, and centreDx = -100 to centre it.
 	 */
 	public void setupMatrices()
 	{
 		this.canvasSize = activity.screenWidth;
-		float f1 = activity.bgBitmap.getWidth();
-		float f2 = activity.bgBitmap.getHeight();
-		float f3 = activity.sourceBitmap.getWidth();
-		float f4 = activity.sourceBitmap.getHeight();
+		float maskWidth = activity.bgBitmap.getWidth();
+		float maskHeight = activity.bgBitmap.getHeight();
+		float photoWidth = activity.sourceBitmap.getWidth();
+		float photoHeight = activity.sourceBitmap.getHeight();
 
-		fitScale = Math.max(f1 / f3, f2 / f4);
+		fitScale = Math.max(maskWidth / photoWidth, maskHeight / photoHeight);
 		activity.fgMatrix = new Matrix();
 		activity.fgMatrix.reset();
 		activity.fgMatrix.postScale(fitScale, fitScale);
 
-		float f7 = -(f3 * fitScale - f1) / 2.0F;
-		float f8 = -(fitScale * f4 - f2) / 2.0F;
+		float centreDx = -(photoWidth * fitScale - maskWidth) / 2.0F;
+		float centreDy = -(fitScale * photoHeight - maskHeight) / 2.0F;
 		// The slot offsets are in thumbBitmap pixels, so the same canvas/thumb ratio converts them
 		// to screen.
-		float f9 = canvasSize / activity.thumbBitmap.getWidth();
+		float frameScale = canvasSize / activity.thumbBitmap.getWidth();
 		activity.mainMatrix = new Matrix();
 		activity.mainMatrix.reset();
-		activity.mainMatrix.postScale(f9, f9);
+		activity.mainMatrix.postScale(frameScale, frameScale);
 
-		float f10 = canvasSize / activity.fgBitmap.getWidth();
+		float backdropScale = canvasSize / activity.fgBitmap.getWidth();
 		activity.bgMatrix = new Matrix();
 		activity.bgMatrix.reset();
-		activity.bgMatrix.postScale(f10, f10);
+		activity.bgMatrix.postScale(backdropScale, backdropScale);
 
 		activity.tempMatrix = new Matrix();
 		activity.tempMatrix.reset();
 		// fitScale is now in screen scale, the unit PipScaleListener compares against the matrix
 		// scale.
-		fitScale *= f9;
-		activity.tempMatrix.postScale(f9, f9);
-		activity.fgMatrix.postScale(f9, f9);
+		fitScale *= frameScale;
+		activity.tempMatrix.postScale(frameScale, frameScale);
+		activity.fgMatrix.postScale(frameScale, frameScale);
 
-		float f11 = canvasSize / activity.thumbBitmap.getWidth();
-		float f12 = activity.pipItems[activity.selectedPipIndex].offsetX * f11;
-		float f13 = f11 * activity.pipItems[activity.selectedPipIndex].offsetY;
-		activity.tempMatrix.postTranslate(f12, f13);
-		activity.fgMatrix.postTranslate(f7 * f9 + f12, f8 * f9 + f13);
+		float offsetScale = canvasSize / activity.thumbBitmap.getWidth();
+		float slotX = activity.pipItems[activity.selectedPipIndex].offsetX * offsetScale;
+		float slotY = offsetScale * activity.pipItems[activity.selectedPipIndex].offsetY;
+		activity.tempMatrix.postTranslate(slotX, slotY);
+		activity.fgMatrix.postTranslate(centreDx * frameScale + slotX, centreDy * frameScale + slotY);
 		// The slot rectangle on screen is used for touch hit tests and constrainTranslation.
 		viewBounds.set(0.0F, 0.0F, activity.bgBitmap.getWidth(), activity.bgBitmap.getHeight());
 		activity.tempMatrix.mapRect(viewBounds);
@@ -303,34 +303,34 @@ class PipDrawView extends View {
 	/**
 	 * The view is a square with the smaller of the two offered sizes.
 	 */
-	public void onMeasure(int paramInt1, int paramInt2)
+	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
 	{
-		int i = View.MeasureSpec.getSize(paramInt1);
-		int j = View.MeasureSpec.getSize(paramInt2);
-		if (i <= j)
-			j = i;
-		setMeasuredDimension(j, j);
+		int width = View.MeasureSpec.getSize(widthMeasureSpec);
+		int side = View.MeasureSpec.getSize(heightMeasureSpec);
+		if (width <= side)
+			side = width;
+		setMeasuredDimension(side, side);
 	}
 
 	@SuppressLint("ClickableViewAccessibility") @Override
-	public boolean onTouchEvent(MotionEvent paramMotionEvent)
+	public boolean onTouchEvent(MotionEvent event)
 	{
-		int k = 0;
+		int otherIndex = 0;
 		// The scale detector sees every event before the drag handling.
-		this.scaleDetector.onTouchEvent(paramMotionEvent);
-		int i = paramMotionEvent.getAction();
+		this.scaleDetector.onTouchEvent(event);
+		int action = event.getAction();
 		// 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 6 POINTER_UP.
-		switch (i & 0xFF)
+		switch (action & 0xFF)
 		{
 		case 0:
 		{
-			float f2 = paramMotionEvent.getX();
-			float f3 = paramMotionEvent.getY();
-			this.lastX = f2;
-			this.lastY = f3;
-			this.pointerId = paramMotionEvent.getPointerId(0);
+			float x = event.getX();
+			float y = event.getY();
+			this.lastX = x;
+			this.lastY = y;
+			this.pointerId = event.getPointerId(0);
 			// A drag starts only when the first finger lands inside the slot.
-			if ((f2 >= this.viewBounds.left) && (f2 <= this.viewBounds.right) && (f3 >= this.viewBounds.top) && (f3 <= this.viewBounds.bottom))
+			if ((x >= this.viewBounds.left) && (x <= this.viewBounds.right) && (y >= this.viewBounds.top) && (y <= this.viewBounds.bottom))
 			{
 				this.touchOutside = false;
 				break;
@@ -344,13 +344,13 @@ class PipDrawView extends View {
 		case 2:
 			if (!this.touchOutside)
 			{
-				int m = paramMotionEvent.findPointerIndex(this.pointerId);
-				float f4 = paramMotionEvent.getX(m);
-				float f5 = paramMotionEvent.getY(m);
-				this.activity.fgMatrix.postTranslate(f4 - this.lastX, f5 - this.lastY);
+				int pointerIndex = event.findPointerIndex(this.pointerId);
+				float x = event.getX(pointerIndex);
+				float y = event.getY(pointerIndex);
+				this.activity.fgMatrix.postTranslate(x - this.lastX, y - this.lastY);
 				constrainTranslation();
-				this.lastX = f4;
-				this.lastY = f5;
+				this.lastX = x;
+				this.lastY = y;
 				invalidate();
 				break;
 			}
@@ -361,16 +361,16 @@ class PipDrawView extends View {
 		case 6:
 		{
 			// a secondary pointer went up; continue with the remaining one
-			int j = (i & 0xFF00) >> 8;
+			int upIndex = (action & 0xFF00) >> 8;
 			// If the tracked finger lifted, follow the other one. lastX/lastY are reset to its
 			// position so the photo does not jump.
-			if (paramMotionEvent.getPointerId(j) == this.pointerId)
+			if (event.getPointerId(upIndex) == this.pointerId)
 			{
-				if (j == 0)
-					k = 1;
-				this.lastX = paramMotionEvent.getX(k);
-				this.lastY = paramMotionEvent.getY(k);
-				this.pointerId = paramMotionEvent.getPointerId(k);
+				if (upIndex == 0)
+					otherIndex = 1;
+				this.lastX = event.getX(otherIndex);
+				this.lastY = event.getY(otherIndex);
+				this.pointerId = event.getPointerId(otherIndex);
 			}
 			break;
 		}
