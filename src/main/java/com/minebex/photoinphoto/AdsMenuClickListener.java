@@ -21,6 +21,6 @@ class AdsMenuClickListener implements View.OnClickListener {
 		// Same drawer call on the start edge that the navigation menu makes, done before the ad
 		// gallery opens.
 		activity.drawerLayout.closeDrawer(Gravity.START);
-		activity.startAct(AdsActivity.class);
+		activity.startActivityDelayed(AdsActivity.class);
 	}
 }

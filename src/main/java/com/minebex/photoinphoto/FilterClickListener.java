@@ -28,13 +28,13 @@ class FilterClickListener implements View.OnClickListener {
 		filterIndex = this.imageView.getId();
 	}
 
-	private void applyFilter(GPUImageFilter gpuFlt) {
+	private void applyFilter(GPUImageFilter filter) {
 		// A new GPUImage is built on every apply and replaces the one held by the activity.
-		activity.pipData = new GPUImage(activity.getApplicationContext());
-		activity.pipData.setFilter(gpuFlt);
+		activity.gpuImage = new GPUImage(activity.getApplicationContext());
+		activity.gpuImage.setFilter(filter);
 		// The filter is always applied to CollageActivity.selectedBitmap, so repeated clicks never
 		// stack filters on an already filtered result.
-		Bitmap bm = activity.pipData.getBitmapWithFilterApplied(
+		Bitmap bm = activity.gpuImage.getBitmapWithFilterApplied(
 				CollageActivity.selectedBitmap);
 		// Results alternate between two branches. When adjustBitmap is null the result is only
 		// parked there and sourceBitmap is left alone. Otherwise the result becomes sourceBitmap
@@ -62,133 +62,133 @@ class FilterClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Each case stores its filter in activity.gpuImage before applying it, so the activity
+		// Each case stores its filter in activity.filter before applying it, so the activity
 		// keeps the last filter chosen.
 		switch (filterIndex) {
 		case 0:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.WHITE_BALANCE);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 1:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_1977);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 2:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_AMARO);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 3:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_BRANNAN);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 4:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_EARLYBIRD);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 5:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_HEFE);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 6:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_HUDSON);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 7:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_INKWELL);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 8:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_LOMO);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 9:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_LORDKELVIN);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 10:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_NASHVILLE);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 11:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_RISE);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 12:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_SIERRA);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 13:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_SUTRO);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 14:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_TOASTER);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 15:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_VALENCIA);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 16:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.I_XPROII);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 17:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.MONOCHROME);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 18:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.VIGNETTE);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 19:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.GRAYSCALE);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		case 20:
-			activity.gpuImage = FilterFactory.createFilter(activity,
+			activity.filter = FilterFactory.createFilter(activity,
 					FilterType.SEPIA);
-			applyFilter(activity.gpuImage);
+			applyFilter(activity.filter);
 			break;
 
 		}

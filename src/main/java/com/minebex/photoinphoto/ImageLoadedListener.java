@@ -22,13 +22,13 @@ class ImageLoadedListener implements ImagePickerListener {
 	@Override
 	public void onImagePicked() {
 		// Target size for decoding the picked image
-		int sz = CollageCache.calculateMaxSize(activity.activityContext,
+		int maxSize = CollageCache.calculateMaxSize(activity.activityContext,
 				1, 600.0F);
 		String path = activity.imagePicker.imagePath;
 		// For request 443 the picked image replaces the source bitmap, and the old source and
 		// adjusted bitmaps are recycled.
 		if (activity.pendingRequest == 443) {
-			Bitmap picked = BitmapLoader.decodeSampledBitmap(null, sz, sz, false, null, path);
+			Bitmap picked = BitmapLoader.decodeSampledBitmap(null, maxSize, maxSize, false, null, path);
 			// A failed decode clears the request and returns before anything is replaced or
 			// recycled.
 			if (picked == null) {
@@ -53,7 +53,7 @@ class ImageLoadedListener implements ImagePickerListener {
 		// This check follows the 443 branch, which resets pendingRequest, so the two branches
 		// never both run.
 		if (activity.pendingRequest == 221) {
-			activity.showPictureEditUI(path, sz);
+			activity.setBackdrop(path, maxSize);
 		}
 		if (activity.pipView != null) {
 			activity.pipView.setupMatrices();

@@ -66,7 +66,7 @@ class NavigationItemListener implements NavigationView.OnNavigationItemSelectedL
 			break;
 
 		case R.id.navigation_view_item_privacypolice:
-			activity.startAct(ActivityPrivacyPolicy.class);
+			activity.startActivityDelayed(ActivityPrivacyPolicy.class);
 			break;
 		}
 		// Always returns true, so every item counts as handled, matched or not.

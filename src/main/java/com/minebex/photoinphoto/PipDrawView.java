@@ -67,7 +67,7 @@ class PipDrawView extends View {
 		this.touchOutside = true;
 		this.matrixValues = new float[9];
 		this.activity = paramPipActivity;
-		// SRC_IN keeps the photo only where the layer already has pixels, that is, where bgBitmap
+		// SRC_IN keeps the photo only where the layer already has pixels, that is, where maskBitmap
 		// drew.
 		this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 		this.canvasSize = this.activity.screenWidth;
@@ -76,25 +76,25 @@ class PipDrawView extends View {
 	}
 
 	/**
-	 * The draw order is the backdrop (overlayBitmap for fxMode 1 or 2, else fgBitmap), then the
-	 * masked slot, then thumbBitmap on top. fxMode 2 uses both overlay and adjust.
+	 * The draw order is the backdrop (overlayBitmap for fxMode 1 or 2, else backdropBitmap), then the
+	 * masked slot, then frameBitmap on top. fxMode 2 uses both overlay and adjust.
 	 */
 	private void drawLayers(Canvas paramCanvas)
 	{
-		if ((this.activity.fgBitmap != null) && (!this.activity.fgBitmap.isRecycled()))
+		if ((this.activity.backdropBitmap != null) && (!this.activity.backdropBitmap.isRecycled()))
 		{
 			if ((this.activity.overlayBitmap != null) && (!this.activity.overlayBitmap.isRecycled())
 					&& ((this.activity.fxMode == 1) || (this.activity.fxMode == 2)))
 				paramCanvas.drawBitmap(this.activity.overlayBitmap, this.activity.bgMatrix, this.bitmapPaint);
 			else
-				paramCanvas.drawBitmap(this.activity.fgBitmap, this.activity.bgMatrix, this.bitmapPaint);
+				paramCanvas.drawBitmap(this.activity.backdropBitmap, this.activity.bgMatrix, this.bitmapPaint);
 		}
 		this.layerBounds.set(0.0F, 0.0F, 0.0F + this.canvasSize, 0.0F + this.canvasSize);
-		if ((this.activity.bgBitmap != null) && (!this.activity.bgBitmap.isRecycled()))
+		if ((this.activity.maskBitmap != null) && (!this.activity.maskBitmap.isRecycled()))
 		{
 			// the source image is masked by the frame layer through SRC_IN
 			int saveCount = paramCanvas.saveLayer(this.layerBounds, null, 31);
-			paramCanvas.drawBitmap(this.activity.bgBitmap, this.activity.tempMatrix, this.bitmapPaint);
+			paramCanvas.drawBitmap(this.activity.maskBitmap, this.activity.maskMatrix, this.bitmapPaint);
 			if ((this.activity.sourceBitmap != null) && (!this.activity.sourceBitmap.isRecycled()))
 			{
 				if ((this.activity.adjustBitmap != null) && (!this.activity.adjustBitmap.isRecycled())
@@ -105,9 +105,9 @@ class PipDrawView extends View {
 			}
 			paramCanvas.restoreToCount(saveCount);
 		}
-		if ((this.activity.thumbBitmap != null) && (!this.activity.thumbBitmap.isRecycled()))
+		if ((this.activity.frameBitmap != null) && (!this.activity.frameBitmap.isRecycled()))
 		{
-			paramCanvas.drawBitmap(this.activity.thumbBitmap, this.activity.mainMatrix, this.bitmapPaint);
+			paramCanvas.drawBitmap(this.activity.frameBitmap, this.activity.frameMatrix, this.bitmapPaint);
 		}
 	}
 
@@ -225,15 +225,15 @@ class PipDrawView extends View {
 	}
 
 	/**
-	 * Needs bgBitmap, sourceBitmap, thumbBitmap, fgBitmap and a valid selectedPipIndex. fitScale
+	 * Needs maskBitmap, sourceBitmap, frameBitmap, backdropBitmap and a valid selectedPipIndex. fitScale
 	 * is the larger ratio so the photo covers the slot. Example: slot 400x300 and photo 800x400
 	 * give max(0.5, 0.75) = 0.75, a 600x300 photo, and centreDx = -100 to centre it.
 	 */
 	public void setupMatrices()
 	{
 		this.canvasSize = activity.screenWidth;
-		float maskWidth = activity.bgBitmap.getWidth();
-		float maskHeight = activity.bgBitmap.getHeight();
+		float maskWidth = activity.maskBitmap.getWidth();
+		float maskHeight = activity.maskBitmap.getHeight();
 		float photoWidth = activity.sourceBitmap.getWidth();
 		float photoHeight = activity.sourceBitmap.getHeight();
 
@@ -244,34 +244,34 @@ class PipDrawView extends View {
 
 		float centreDx = -(photoWidth * fitScale - maskWidth) / 2.0F;
 		float centreDy = -(fitScale * photoHeight - maskHeight) / 2.0F;
-		// The slot offsets are in thumbBitmap pixels, so the same canvas/thumb ratio converts them
+		// The slot offsets are in frameBitmap pixels, so the same canvas/frame ratio converts them
 		// to screen.
-		float frameScale = canvasSize / activity.thumbBitmap.getWidth();
-		activity.mainMatrix = new Matrix();
-		activity.mainMatrix.reset();
-		activity.mainMatrix.postScale(frameScale, frameScale);
+		float frameScale = canvasSize / activity.frameBitmap.getWidth();
+		activity.frameMatrix = new Matrix();
+		activity.frameMatrix.reset();
+		activity.frameMatrix.postScale(frameScale, frameScale);
 
-		float backdropScale = canvasSize / activity.fgBitmap.getWidth();
+		float backdropScale = canvasSize / activity.backdropBitmap.getWidth();
 		activity.bgMatrix = new Matrix();
 		activity.bgMatrix.reset();
 		activity.bgMatrix.postScale(backdropScale, backdropScale);
 
-		activity.tempMatrix = new Matrix();
-		activity.tempMatrix.reset();
+		activity.maskMatrix = new Matrix();
+		activity.maskMatrix.reset();
 		// fitScale is now in screen scale, the unit PipScaleListener compares against the matrix
 		// scale.
 		fitScale *= frameScale;
-		activity.tempMatrix.postScale(frameScale, frameScale);
+		activity.maskMatrix.postScale(frameScale, frameScale);
 		activity.fgMatrix.postScale(frameScale, frameScale);
 
-		float offsetScale = canvasSize / activity.thumbBitmap.getWidth();
+		float offsetScale = canvasSize / activity.frameBitmap.getWidth();
 		float slotX = activity.pipItems[activity.selectedPipIndex].offsetX * offsetScale;
 		float slotY = offsetScale * activity.pipItems[activity.selectedPipIndex].offsetY;
-		activity.tempMatrix.postTranslate(slotX, slotY);
+		activity.maskMatrix.postTranslate(slotX, slotY);
 		activity.fgMatrix.postTranslate(centreDx * frameScale + slotX, centreDy * frameScale + slotY);
 		// The slot rectangle on screen is used for touch hit tests and constrainTranslation.
-		viewBounds.set(0.0F, 0.0F, activity.bgBitmap.getWidth(), activity.bgBitmap.getHeight());
-		activity.tempMatrix.mapRect(viewBounds);
+		viewBounds.set(0.0F, 0.0F, activity.maskBitmap.getWidth(), activity.maskBitmap.getHeight());
+		activity.maskMatrix.mapRect(viewBounds);
 	}
 
 	/**
@@ -279,9 +279,9 @@ class PipDrawView extends View {
 	 */
 	float[] mapCenter()
 	{
-		this.touchPoint[0] = (this.activity.bgBitmap.getWidth() / 2.0F);
-		this.touchPoint[1] = (this.activity.bgBitmap.getHeight() / 2.0F);
-		this.activity.tempMatrix.mapPoints(this.touchPoint);
+		this.touchPoint[0] = (this.activity.maskBitmap.getWidth() / 2.0F);
+		this.touchPoint[1] = (this.activity.maskBitmap.getHeight() / 2.0F);
+		this.activity.maskMatrix.mapPoints(this.touchPoint);
 		return this.touchPoint;
 	}
 

@@ -54,13 +54,13 @@ class StickerAddListener implements SelectionListener {
 		}
 
 		// Take the sticker fragment off the screen
-		FragmentManager fe = activity.getSupportFragmentManager();
+		FragmentManager fragmentManager = activity.getSupportFragmentManager();
 		// Falls back to the fragment registered under myFragmentTag when no reference is held.
 		if (activity.stickerFragment == null) {
-			activity.stickerFragment = (StickerFragment) fe
+			activity.stickerFragment = (StickerFragment) fragmentManager
 					.findFragmentByTag("myFragmentTag");
 		}
-		fe.beginTransaction()
+		fragmentManager.beginTransaction()
 				.hide(activity.stickerFragment).commit();
 	}
 
@@ -68,10 +68,10 @@ class StickerAddListener implements SelectionListener {
 	public void onCancel() {
 		activity.findViewById(R.id.toolbar).setVisibility(
 				View.VISIBLE);
-		FragmentManager fe = activity.getSupportFragmentManager();
+		FragmentManager fragmentManager = activity.getSupportFragmentManager();
 		// Unlike the selection path, there is no tag lookup here, so stickerFragment must already
 		// be set.
-		fe.beginTransaction()
+		fragmentManager.beginTransaction()
 				.hide(activity.stickerFragment).commit();
 	}
 }

@@ -122,19 +122,19 @@ public class PipActivityTest {
 	public void templateRowTapAppliesItsMaskAndFrameOnce() throws Exception {
 		PipActivity a = open(photo(BLUE, "photo.png"));
 		RecyclerView list = (RecyclerView) a.findViewById(R.id.pip_recycler_view);
-		Bitmap mask = a.bgBitmap, frame = a.thumbBitmap;
+		Bitmap mask = a.maskBitmap, frame = a.frameBitmap;
 		list.findViewHolderForAdapterPosition(1).itemView.performClick();
 		idle();
 		assertEquals(1, a.selectedPipIndex);
-		assertTrue(a.bgBitmap.sameAs(BitmapFactory.decodeResource(a.getResources(), PipMaskData.maskResIds[1])));
-		assertNotSame(frame, a.thumbBitmap);
+		assertTrue(a.maskBitmap.sameAs(BitmapFactory.decodeResource(a.getResources(), PipMaskData.maskResIds[1])));
+		assertNotSame(frame, a.frameBitmap);
 		assertTrue(list.findViewHolderForAdapterPosition(1).itemView.isSelected());
 		assertFalse(list.findViewHolderForAdapterPosition(0).itemView.isSelected());
 		assertEquals(BLUE, slotPixel(a));
-		mask = a.bgBitmap;
+		mask = a.maskBitmap;
 		list.findViewHolderForAdapterPosition(1).itemView.performClick();
 		idle();
-		assertSame(mask, a.bgBitmap);
+		assertSame(mask, a.maskBitmap);
 	}
 
 	static MotionEvent touch(int action, float... xy) {
@@ -218,16 +218,16 @@ public class PipActivityTest {
 		Bitmap photo = a.sourceBitmap;
 		View filter = ((LinearLayout) a.findViewById(R.id.pip_filter_container)).getChildAt(3);
 		filter.performClick();
-		ShadowGPUImage gpu = Shadow.extract(a.pipData);
+		ShadowGPUImage gpu = Shadow.extract(a.gpuImage);
 		assertSame(photo, gpu.source);
-		assertSame(a.gpuImage, gpu.filter);
+		assertSame(a.filter, gpu.filter);
 		assertNotNull(a.adjustBitmap);
 		assertSame(photo, a.sourceBitmap);
 		filter.performClick();
 		assertNull(a.adjustBitmap);
 		assertNotSame(photo, a.sourceBitmap);
 		filter.performClick();
-		gpu = Shadow.extract(a.pipData);
+		gpu = Shadow.extract(a.gpuImage);
 		assertSame(photo, gpu.source);
 	}
 
@@ -267,10 +267,10 @@ public class PipActivityTest {
 		assertEquals(BLUE, slotPixel(a));
 		// Filters still start from the photo, and the same file as backdrop keeps the backdrop.
 		((LinearLayout) a.findViewById(R.id.pip_filter_container)).getChildAt(3).performClick();
-		assertSame(a.sourceBitmap, ((ShadowGPUImage) Shadow.extract(a.pipData)).source);
-		Bitmap backdrop = a.fgBitmap;
+		assertSame(a.sourceBitmap, ((ShadowGPUImage) Shadow.extract(a.gpuImage)).source);
+		Bitmap backdrop = a.backdropBitmap;
 		pick(a, R.id.pip_button_background, 221, Activity.RESULT_OK, junk.getPath());
-		assertSame(backdrop, a.fgBitmap);
+		assertSame(backdrop, a.backdropBitmap);
 	}
 
 	@Test
