@@ -11,12 +11,12 @@ import com.mivatia.ads.AdHelper;
 class AdInstallClickListener implements android.view.View.OnClickListener {
 
 	private final Button btnHomeAdInstallNow;
-	final ActivityCreativePhotoGridView fullView;
+	final ActivityCreativePhotoGridView gridView;
 
 	AdInstallClickListener(ActivityCreativePhotoGridView parentActivity,
 			Button btnHomeAdInstallNow) {
 
-		fullView = parentActivity;
+		gridView = parentActivity;
 
 		this.btnHomeAdInstallNow = btnHomeAdInstallNow;
 	}
@@ -26,7 +26,7 @@ class AdInstallClickListener implements android.view.View.OnClickListener {
 
 		// The URL is read from the button's tag, which loadNativeAd sets before attaching this
 		// listener.
-		AdHelper.openLink(fullView, btnHomeAdInstallNow.getTag().toString());
+		AdHelper.openLink(gridView, btnHomeAdInstallNow.getTag().toString());
 
 	}
 }

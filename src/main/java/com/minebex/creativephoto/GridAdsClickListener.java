@@ -9,16 +9,16 @@ import com.TalvoNo.MineBex.Maker.Editor.AdsGridActivity;
  */
 class GridAdsClickListener implements android.view.View.OnClickListener {
 
-	final ActivityCreativePhotoGridView fullView;
+	final ActivityCreativePhotoGridView gridView;
 
 	GridAdsClickListener(ActivityCreativePhotoGridView parentActivity) {
 
-		fullView = parentActivity;
+		gridView = parentActivity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		fullView.startActivityDelayed(AdsGridActivity.class);
+		gridView.startActivityDelayed(AdsGridActivity.class);
 	}
 
 }

@@ -11,18 +11,18 @@ import com.TalvoNo.MineBex.Maker.Editor.AdsActivity;
  */
 class GridDrawerAdsListener implements android.view.View.OnClickListener {
 
-	final ActivityCreativePhotoGridView fullView;
+	final ActivityCreativePhotoGridView gridView;
 
 	GridDrawerAdsListener(ActivityCreativePhotoGridView parentActivity) {
 
-		fullView = parentActivity;
+		gridView = parentActivity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		fullView.drawerLayout.closeDrawer(Gravity.START);
+		gridView.drawerLayout.closeDrawer(Gravity.START);
 
-		fullView.startActivityDelayed(AdsActivity.class);
+		gridView.startActivityDelayed(AdsActivity.class);
 	}
 
 }

@@ -11,9 +11,9 @@ class GridItemClickListener implements android.view.View.OnClickListener {
 	final PhotoGridAdapter adapter;
 	final int position;
 
-	GridItemClickListener(PhotoGridAdapter parentActivity, int position) {
+	GridItemClickListener(PhotoGridAdapter adapter, int position) {
 
-		adapter = parentActivity;
+		this.adapter = adapter;
 		this.position = position;
 	}
 

@@ -15,25 +15,25 @@ import com.TalvoNo.MineBex.Maker.Editor.R;
  * Same items and handling as FullViewMenuListener, bound to the grid screen.
  */
 class GridMenuListener implements NavigationView.OnNavigationItemSelectedListener {
-    final ActivityCreativePhotoGridView fullView;
+    final ActivityCreativePhotoGridView gridView;
 
     GridMenuListener(ActivityCreativePhotoGridView parentActivity) {
 
-        fullView = parentActivity;
+        gridView = parentActivity;
     }
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
 
         // Runs for every item, before the switch.
-        fullView.drawerLayout.closeDrawer(Gravity.START);
+        gridView.drawerLayout.closeDrawer(Gravity.START);
 
         switch (item.getItemId()) {
         case R.id.navigation_view_item_rateapp:
             try {
-                fullView.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                gridView.startActivity(new Intent(Intent.ACTION_VIEW, Uri
                         .parse("market://details?id="
-                                + fullView.getPackageName())));
+                                + gridView.getPackageName())));
             } catch (Exception e) {
             }
             break;
@@ -44,21 +44,21 @@ class GridMenuListener implements NavigationView.OnNavigationItemSelectedListene
                 // package name.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setType("text/plain");
-                String shareBody = fullView.getResources().getString(
+                String shareBody = gridView.getResources().getString(
                         R.string.app_name) + ":-\n";
                 shareBody += "Please download via below link. " + "\n";
                 shareBody += "https://play.google.com/store/apps/details?id="
-                        + fullView.getPackageName();
+                        + gridView.getPackageName();
                 intent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                fullView.startActivity(intent);
+                gridView.startActivity(intent);
             } catch (Exception e) { 
                 // Only sharing reports a failure to the user; the other items fail silently.
-                Toast.makeText(fullView.getApplicationContext(), "Error , Please try Again",Toast.LENGTH_SHORT).show();
+                Toast.makeText(gridView.getApplicationContext(), "Error , Please try Again",Toast.LENGTH_SHORT).show();
             }
             break;
         case R.id.navigation_view_item_moreapp:
             try {
-                fullView.startActivity(new Intent(Intent.ACTION_VIEW,
+                gridView.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse(MineBexApp.marketSearchUrl)));
             } catch (Exception e2) {
             }
@@ -67,7 +67,7 @@ class GridMenuListener implements NavigationView.OnNavigationItemSelectedListene
 
         case R.id.navigation_view_item_privacypolice:
             // The privacy page opens through the 250 ms delayed start.
-            fullView.startActivityDelayed(ActivityPrivacyPolicy.class);
+            gridView.startActivityDelayed(ActivityPrivacyPolicy.class);
             break;
 
         default:

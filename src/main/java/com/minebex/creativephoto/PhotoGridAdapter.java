@@ -59,13 +59,13 @@ public class PhotoGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// A fresh item view is inflated for every call; convertView is never reused.
-		View gridView = inflater.inflate(R.layout.grid_item2, parent, false);
+		View itemView = inflater.inflate(R.layout.grid_item2, parent, false);
 
-		ImageView imageview = (ImageView) gridView.findViewById(R.id.img_id);
+		ImageView imageview = (ImageView) itemView.findViewById(R.id.img_id);
 		// The listener captures the position, which indexes photoPaths when clicked.
 		imageview.setOnClickListener(new GridItemClickListener(this, position));
 		Glide.with(this.gridView).load((String) photoPaths.get(position))
 				.into(imageview);
-		return gridView;
+		return itemView;
 	}
 }
