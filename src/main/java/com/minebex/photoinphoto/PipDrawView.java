@@ -93,7 +93,7 @@ class PipDrawView extends View {
 		if ((this.activity.maskBitmap != null) && (!this.activity.maskBitmap.isRecycled()))
 		{
 			// the source image is masked by the frame layer through SRC_IN
-			int saveCount = paramCanvas.saveLayer(this.layerBounds, null, 31);
+			int saveCount = paramCanvas.saveLayer(this.layerBounds, null, Canvas.ALL_SAVE_FLAG);
 			paramCanvas.drawBitmap(this.activity.maskBitmap, this.activity.maskMatrix, this.bitmapPaint);
 			if ((this.activity.sourceBitmap != null) && (!this.activity.sourceBitmap.isRecycled()))
 			{
@@ -319,10 +319,9 @@ class PipDrawView extends View {
 		// The scale detector sees every event before the drag handling.
 		this.scaleDetector.onTouchEvent(event);
 		int action = event.getAction();
-		// 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 6 POINTER_UP.
-		switch (action & 0xFF)
+		switch (action & MotionEvent.ACTION_MASK)
 		{
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 		{
 			float x = event.getX();
 			float y = event.getY();
@@ -338,10 +337,10 @@ class PipDrawView extends View {
 			this.touchOutside = true;
 			break;
 		}
-		case 1:
+		case MotionEvent.ACTION_UP:
 			this.pointerId = 1;
 			break;
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 			if (!this.touchOutside)
 			{
 				int pointerIndex = event.findPointerIndex(this.pointerId);
@@ -355,13 +354,13 @@ class PipDrawView extends View {
 				break;
 			}
 			return false;
-		case 3:
+		case MotionEvent.ACTION_CANCEL:
 			this.pointerId = 1;
 			break;
-		case 6:
+		case MotionEvent.ACTION_POINTER_UP:
 		{
 			// a secondary pointer went up; continue with the remaining one
-			int upIndex = (action & 0xFF00) >> 8;
+			int upIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 			// If the tracked finger lifted, follow the other one. lastX/lastY are reset to its
 			// position so the photo does not jump.
 			if (event.getPointerId(upIndex) == this.pointerId)
