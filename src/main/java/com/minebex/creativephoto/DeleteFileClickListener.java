@@ -31,7 +31,7 @@ class DeleteFileClickListener implements android.view.View.OnClickListener {
 				.show();
 		// Rescans the deleted path so the media store can update. The helper is not stored; it
 		// runs on through its scanner callbacks.
-		MediaScanHelper mediaScanHelper = new MediaScanHelper(fullView,
+		new MediaScanHelper(fullView,
 				fullView.getApplicationContext(), file, null);
 
 		// Returning to the grid triggers its onResume reload, which drops the deleted file.
