@@ -26,7 +26,6 @@ import com.TalvoNo.MineBex.Maker.Editor.MineBexApp;
 import com.TalvoNo.MineBex.Maker.Editor.R;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.io.File;
@@ -57,7 +56,7 @@ public class ActivityCreativePhotoFullView extends android.support.v7.app.AppCom
 		setupToolbar();
 		setupDrawerListeners();
 
-		ImageView imageView = (ImageView) findViewById(R.id.fullview_image);
+		ImageView imageView = findViewById(R.id.fullview_image);
 		Glide.with(this).load(imagePath).into(imageView);
 		findViewById(R.id.fullview_delete).setOnClickListener(new DeleteFileClickListener(this));
 		findViewById(R.id.fullview_share).setOnClickListener(new ShareImageClickListener(this));
@@ -89,9 +88,9 @@ public class ActivityCreativePhotoFullView extends android.support.v7.app.AppCom
 
 	private void findViews() {
 		context = this;
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		drawerLayout = (DrawerLayout) findViewById(R.id.main_activity_DrawerLayout);
-		navigationView = (NavigationView) findViewById(R.id.activity_main_navigation_view);
+		toolbar = findViewById(R.id.toolbar);
+		drawerLayout = findViewById(R.id.main_activity_DrawerLayout);
+		navigationView = findViewById(R.id.activity_main_navigation_view);
 	}
 
 	private void setupToolbar() {
@@ -154,7 +153,7 @@ public class ActivityCreativePhotoFullView extends android.support.v7.app.AppCom
 	 * asset hides its view.
 	 */
 	void populateNativeAdView(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-		adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+		adView.setMediaView(adView.findViewById(R.id.ad_media));
 		adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
 		adView.setBodyView(adView.findViewById(R.id.ad_body));
 		adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

@@ -61,7 +61,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 		// A fresh item view is inflated for every call; convertView is never reused.
 		View itemView = inflater.inflate(R.layout.grid_item2, parent, false);
 
-		ImageView imageview = (ImageView) itemView.findViewById(R.id.img_id);
+		ImageView imageview = itemView.findViewById(R.id.img_id);
 		// The listener captures the position, which indexes photoPaths when clicked.
 		imageview.setOnClickListener(new GridItemClickListener(this, position));
 		Glide.with(this.gridView).load((String) photoPaths.get(position))
