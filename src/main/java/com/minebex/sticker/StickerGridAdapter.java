@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
-import android.widget.ImageView;
 
 import com.TalvoNo.MineBex.Maker.Editor.R;
 import com.bumptech.glide.Glide;

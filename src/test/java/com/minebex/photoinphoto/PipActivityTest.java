@@ -32,7 +32,6 @@ import android.widget.TextView;
 
 import com.TalvoNo.MineBex.Maker.Editor.ActivityPrivacyPolicy;
 import com.TalvoNo.MineBex.Maker.Editor.R;
-import com.minebex.blur.scrapbook.CollageActivity;
 import com.minebex.blur.scrapbook.CollageCache;
 import com.minebex.creativephoto.ActivityCreativePhotoFullView;
 import com.minebex.sticker.StickerView;
